@@ -1,0 +1,27 @@
+package app.routing2;
+
+import java.util.regex.Pattern;
+
+/**
+ * Continuation that records the resumed result and re-enters Patterns.lookup with itself.
+ */
+public final class LookupContinuation extends M2.c_2 {
+    public Object first;
+    public String name;
+    public String token;
+    public Object result;
+    public int label;
+
+    public LookupContinuation(K2.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering lookup; the other bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        Pattern pattern = Patterns.PATTERN;
+        return Patterns.lookup(null, null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.routing2;
+
+import android.content.Context;
+
+import app.vpn.service.VpnManager;
+
+/**
+ * Coroutine job that refreshes the VPN status and then reloads the subscription for the given
+ * context.
+ */
+public final class ResetRoutingJob extends M2.i_2 implements S2.e_2 {
+    public final Context context;
+
+    public ResetRoutingJob(Context context, K2.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final K2.d_2 b(K2.d_2 continuation, Object obj) {
+        return new ResetRoutingJob(this.context, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        app.state.J_2.b(obj);
+        VpnManager vpnManager = VpnManager.INSTANCE;
+        Context context = this.context;
+        // The status is refreshed before the subscription is loaded.
+        VpnManager.refreshStatus(context);
+        VpnManager.loadSubscription(context);
+        return F2.o_2.a;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((ResetRoutingJob) b((K2.d_2) obj2, (c3.z_2) obj)).f(F2.o_2.a);
+    }
+}

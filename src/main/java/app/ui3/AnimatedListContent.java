@@ -1,0 +1,84 @@
+package app.ui3;
+
+import A.ContentTypeProvider;
+
+import I.MutableState;
+import I.State;
+import I.g0_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import o.ItemKeyLambda;
+
+import T2.Intrinsics;
+import T2.LongRef;
+
+import a3.Timeout;
+
+import C1.b_2;
+
+import F2.Unit;
+
+import Q.ComposableLambdaImpl;
+
+import r.h_2;
+
+import S2.Function1;
+
+public final class AnimatedListContent implements Function1 {
+	public final int kind;
+	public final Serializable source;
+	public final Object content;
+	public final State speed;
+
+	public AnimatedListContent(Serializable obj, Object obj2, State state, int kind) {
+		this.kind = kind;
+		source = obj;
+		content = obj2;
+		speed = state;
+	}
+
+	@Override
+	public final Object invoke(Object l) {
+    
+		// kind 0 advances a rotation angle from frame times. Any other kind fills a LazyColumn
+		// from the source list.
+		if (kind == 0) {
+			// Advance the angle by the elapsed seconds scaled with the speed, wrapped to 360 degrees
+			long lLongValue = ((Long) l).longValue();
+			// Example: 500 units since the last call at speed 2 gives 0.5 * 2 * 32 = 32 degrees.
+			float f = ((lLongValue - ((LongRef) source).element) / 1000.0f) * ((Number) speed.getValue()).floatValue() * 32.0f;
+			((LongRef) source).element = lLongValue;
+			g0_2 repo=(g0_2)content;
+			float f2=repo.g();
+			float le=f2+f;
+			// The remainder keeps the value's sign. For example, 370.5 becomes 10.5.
+			float le360=le%360f;
+			repo.h(le360);
+		} else {
+			h_2 c = (h_2) l;
+			Intrinsics.checkNotNullParameter(c, "$this$LazyColumn");
+			final Timeout timeout = new Timeout(9);
+			final ArrayList source = (ArrayList) this.source;
+			final Function1 k = (Function1) content;
+
+			c.a.a(      source.size(), new b_2(new ItemKeyLambda(16, timeout, source),new ContentTypeProvider(5, source 
+
+
+
+				),  
+				new ComposableLambdaImpl(
+					-632812321,
+					true,
+					new ServerListItemContent(
+						source,
+						(Function1) k,
+						(MutableState) speed
+					)
+				) 
+			));
+		}
+		return Unit.INSTANCE;
+	}
+}

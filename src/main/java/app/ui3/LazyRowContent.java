@@ -1,0 +1,50 @@
+package app.ui3;
+
+import I.MutableState;
+
+import app.flag.FlagState;
+
+import C1.b_2;
+
+import F2.Unit;
+
+import K2.KeyHelper;
+
+import Q.ComposableLambdaImpl;
+
+import o.ItemKeyLambda;
+
+import r.h_2;
+
+import S2.Function1;
+
+import T2.Intrinsics;
+
+/**
+ * LazyRow content that adds one item per server in the items state.
+ */
+public final class LazyRowContent implements Function1 {
+	public final MutableState items;
+	public final boolean isEnabled;
+	public final FlagState onClick;
+	public final MutableState selectedId;
+
+	public LazyRowContent(MutableState mutableState, boolean z, FlagState FlagState, MutableState mutableState2) {
+		this.items = mutableState;
+		this.isEnabled = z;
+		this.onClick = FlagState;
+		this.selectedId = mutableState2;
+	}
+
+	@Override
+	public final Object invoke(Object LazyListScope) {
+		h_2 lazyListScope = (h_2) LazyListScope;
+		Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+		// The list is read once, so the count, keys, content types and items all come from this
+		// one snapshot.
+		java.util.List list = (java.util.List) ((MutableState) this.items).getValue();
+		// One interval holding every server of the row
+		lazyListScope.a.a(list.size(), new b_2(new ItemKeyLambda(15, new KeyHelper(2), list), new ContentTypeLambda(1, list), new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, this.isEnabled, this.onClick, this.selectedId))));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,76 @@
+package app.ui3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.vpn.ServerConfig;
+
+import app.vpn.SubscriptionInfo;
+
+import app.vpn.service.VpnManager;
+
+import app.routing2.SubscriptionParser;
+
+import F2.Unit;
+
+import f3.F_2;
+
+import G2.m_2;
+
+import T2.Intrinsics;
+
+import S2.Function0;
+
+/**
+ * Click action for one server. Mode 0 switches to it. Any other mode flips its active flag and
+ * saves the list.
+ */
+public final class ServerSelectAction implements Function0 {
+	public final int mode;
+	public final ServerConfig server;
+
+	public ServerSelectAction(ServerConfig serverConfig, int mode) {
+		this.mode = mode;
+		this.server = serverConfig;
+	}
+
+	@Override
+	public final Object invoke() {
+		Unit unit = Unit.INSTANCE;
+		ServerConfig serverConfig = this.server;
+		switch (this.mode) {
+			case 0:
+				{
+					VpnManager.switchServer(serverConfig);
+					return unit;
+				}
+			default:
+				{
+					String serverId = serverConfig.id;
+					Intrinsics.checkNotNullParameter(serverId, "serverId");
+					F_2 servers = VpnManager.servers;
+					Iterable current = (Iterable) servers.getValue();
+					// A new list is built and published, so the old state value is left unchanged.
+					ArrayList list = new ArrayList<>(m_2.f(current));
+					// Flip the flag of the server with this id, keep the others as they are
+					for (ServerConfig config : (Iterable<ServerConfig>) current) {
+						// Every entry with a matching id is flipped, so duplicate ids all change.
+						if (Intrinsics.areEqual(config.id, serverId)) {
+							config = ServerConfig.copy(config, null, null, !config.active, 917503);
+						}
+						list.add(config);
+					}
+					// The list is published before saving, so the state updates even when no
+					// context is set.
+					servers.i(null, list);
+					Context context = VpnManager.context;
+					// Without a context the change stays in memory and is not saved.
+					if (context != null) {
+						SubscriptionParser.saveServers(context, list, (SubscriptionInfo) VpnManager.subscriptionInfo.getValue());
+					}
+					return unit;
+				}
+		}
+	}
+}

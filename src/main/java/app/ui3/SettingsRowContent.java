@@ -1,0 +1,41 @@
+package app.ui3;
+
+import app.state.ServerScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards stored arguments to ServerScreens.ActionButton. The constructor's trailing int is not
+ * stored.
+ */
+public final class SettingsRowContent implements Function2 {
+    public final String text;
+    public final boolean selected;
+    public final float weight;
+    public final boolean enabled;
+    public final U.o_2 modifier;
+    public final Function0 onClick;
+
+    public SettingsRowContent(String str, boolean z, float f, boolean z2, U.o_2 modifier, Function0 onClick, int i) {
+        this.text = str;
+        this.selected = z;
+        this.weight = f;
+        this.enabled = z2;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        // The flags are a fixed value, computed the same way regardless of the stored arguments.
+        int changedFlags = I.d_2.T(3073);
+        String text = this.text;
+        U.o_2 modifier = this.modifier;
+        Function0 onClick = this.onClick;
+        ServerScreens.ActionButton(text, this.selected, this.weight, this.enabled, modifier, onClick, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

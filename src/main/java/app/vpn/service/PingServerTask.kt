@@ -1,0 +1,16 @@
+package app.vpn.service
+
+import app.vpn.ServerConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Pinging runs on IO and returns a copy carrying the new ping. The passed server is left as it
+ * was.
+ */
+internal suspend fun pingServerTask(server: ServerConfig): ServerConfig {
+    val ping = withContext(Dispatchers.IO) {
+        pingCoroutine(server)
+    }
+    return server.copy(ping = ping)
+}
