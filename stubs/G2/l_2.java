@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt's listOf under its shortened name.
+package G2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** listOf(vararg) */
+    public static List d(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+}
