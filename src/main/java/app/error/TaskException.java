@@ -10,14 +10,12 @@ public final class TaskException extends Exception {
   public final int errorCode;
 
   public TaskException(String message, int errorCode) {
-    r_2.c(message, "Provided message must not be empty.");
-    super(message);
+    super(r_2.c(message, "Provided message must not be empty."));
     this.errorCode = errorCode;
   }
 
   public TaskException(Exception cause) {
-    r_2.c("Internal error has occurred when executing ML Kit tasks", "Provided message must not be empty.");
-    super("Internal error has occurred when executing ML Kit tasks", cause);
+    super(r_2.c("Internal error has occurred when executing ML Kit tasks", "Provided message must not be empty."), cause);
     this.errorCode = 13;
   }
 }

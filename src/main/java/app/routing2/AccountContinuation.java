@@ -14,7 +14,7 @@ public final class AccountContinuation extends M2.c_2 {
     public final Object f(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object trialAccount = this.owner.getTrialAccount(null, null, this);
+        Object trialAccount = this.owner.createAccount(null, null, this);
         // A suspension marker is returned as is; any other result from getTrialAccount is wrapped
         // in F2.k_2.
         return trialAccount == L2.a_2.COROUTINE_SUSPENDED ? trialAccount : new F2.k_2(trialAccount);

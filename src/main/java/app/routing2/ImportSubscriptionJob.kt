@@ -9,11 +9,11 @@ suspend fun importSubscription(input: String, context: Context): ActivationResul
 
     val link = input.trim()
     if (link.isEmpty()) {
-        return ErrorResult(text = "Поле ключа не может быть пустым")
+        return ErrorResult("Поле ключа не может быть пустым")
     }
 
     // Dec Base64 ссылки
-    val decodedLink = if (!link.startsWith("https://", ignoreCase = true) && !link.startsWith("vless://", ignoreCase = true) && !UuidValidator.UUID_PATTERN.matcher(link).matches()) {
+    val decodedLink = if (!link.startsWith("https://", ignoreCase = true) && !link.startsWith("vless://", ignoreCase = true) && !uuidPattern.matcher(link).matches()) {
         try {
             val decoded = Base64.decode(link, Base64.DEFAULT).toString(Charsets.UTF_8)
             if (decoded.contains("vless://")) decoded else link
@@ -33,21 +33,21 @@ suspend fun importSubscription(input: String, context: Context): ActivationResul
             SubscriptionParser.saveSubscriptionUuid(context, uuid)
         }
 
-        val existingInfo = SubscriptionParser.loadSubscriptionInfoCache(context)
+        val existingInfo = SubscriptionParser.load(context)
         SubscriptionParser.saveServers(context, serverCount, existingInfo)
         // Restoring routing runs on the main dispatcher.
         withContext(Dispatchers.Main) {
-            RoutingUIHelper.restoreRouting2FromSettings(context)
+            RestoreRoutingJob(context, null).invoke(this, null)
         }
 
         return SuccessResult(
-            text = "Успешно добавлено локаций: ${serverCount.size}",
-            serverCount = serverCount.size
+            "Успешно добавлено локаций: ${serverCount.size}",
+            serverCount.size
         )
     }
 
     // 2. Голый UUID без ссылки не принимается
-    val matcher = UuidValidator.UUID_PATTERN.matcher(link)
+    val matcher = uuidPattern.matcher(link)
     // find() matches a UUID anywhere in the input. The input is rejected only when it is nothing
     // but that UUID once the fragment is removed.
     if (matcher.find()) {
@@ -55,14 +55,14 @@ suspend fun importSubscription(input: String, context: Context): ActivationResul
         // Убираем fragment при проверке строгого UUID
         val finalLink = link.substringBefore('#').substringBefore("%23").trim()
         if (finalLink.equals(uuidMatch, ignoreCase = true)) {
-            return ErrorResult(text = "Для UUID требуется персональная HTTPS-ссылка от сервера")
+            return ErrorResult("Для UUID требуется персональная HTTPS-ссылка от сервера")
         }
     }
 
     // 3. Ошибка если невалидная ссылка
     if (!link.startsWith("http://", ignoreCase = true) && !link.startsWith("https://", ignoreCase = true)) {
         return ErrorResult(
-            text = "Не удалось распознать формат. Поддерживаются: ссылка подписки, VLESS ключ или UUID"
+            "Не удалось распознать формат. Поддерживаются: ссылка подписки, VLESS ключ или UUID"
         )
     }
 
@@ -71,5 +71,5 @@ suspend fun importSubscription(input: String, context: Context): ActivationResul
     // find(0) resets the matcher, because the earlier find() already moved past the match. An
     // empty string is passed when there is no UUID.
     val uuidMatch = if (matcher.find(0)) matcher.group() else ""
-    return UuidValidator.activate(context, finalLink, uuidMatch)
+    return importSubscription(context, finalLink, uuidMatch) as ActivationResult
 }

@@ -24,13 +24,13 @@ import java.util.Set;
 public final class LoadInstalledAppsJob extends M2.i_2 implements S2.e_2 {
     public final Context context;
 
-    public LoadInstalledAppsJob(Context context, K2.d_2 continuation) {
+    public LoadInstalledAppsJob(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final K2.d_2 b(K2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadInstalledAppsJob(this.context, continuation);
     }
 
@@ -99,6 +99,6 @@ public final class LoadInstalledAppsJob extends M2.i_2 implements S2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the given continuation, not this instance.
-        return ((LoadInstalledAppsJob) b((K2.d_2) obj2, (c3.z_2) obj)).f(F2.o_2.a);
+        return ((LoadInstalledAppsJob) b((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).f(F2.o_2.a);
     }
 }

@@ -12,7 +12,7 @@ public final class LookupContinuation extends M2.c_2 {
     public Object result;
     public int label;
 
-    public LookupContinuation(K2.d_2 continuation) {
+    public LookupContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -21,7 +21,7 @@ public final class LookupContinuation extends M2.c_2 {
         this.result = obj;
         // Sets the sign bit of label before re-entering lookup; the other bits are kept.
         this.label |= Integer.MIN_VALUE;
-        Pattern pattern = Patterns.PATTERN;
-        return Patterns.lookup(null, null, null, this);
+        Pattern pattern = Patterns.uuidPattern;
+        return Patterns.importSubscription(null, null, null, this);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("Patterns")
+
 package app.routing2
 
 import android.content.Context
@@ -5,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 
+@JvmField
 val uuidPattern: Pattern = Pattern.compile("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}")
 
 suspend fun importSubscription(context: Context, url: String, uuid: String): Any {
@@ -17,7 +20,7 @@ suspend fun importSubscription(context: Context, url: String, uuid: String): Any
             SubscriptionParser.saveSubscriptionUuid(context, uuid)
             SubscriptionParser.saveSubscriptionUrl(context, url)
             withContext(Dispatchers.Main) {
-                ClearRoutingJob(context)
+                ClearRoutingJob(context, null).invoke(this, null)
             }
             SuccessResult("Ключ сохранён, но сервер подписки временно недоступен ($errorMsg)", 0)
         } else {
@@ -41,10 +44,10 @@ suspend fun importSubscription(context: Context, url: String, uuid: String): Any
     }
     
     SubscriptionParser.saveSubscriptionUrl(context, url)
-    SubscriptionParser.cacheServers(context, servers, info)
+    SubscriptionParser.saveServers(context, servers, info)
 
     withContext(Dispatchers.Main) {
-        ResetRoutingJob(context)
+        ResetRoutingJob(context, null).invoke(this, null)
     }
     return SuccessResult("Подписка подключена! Доступно серверов: ${servers.size}", servers.size)
 }

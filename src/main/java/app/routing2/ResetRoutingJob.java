@@ -11,13 +11,13 @@ import app.vpn.service.VpnManager;
 public final class ResetRoutingJob extends M2.i_2 implements S2.e_2 {
     public final Context context;
 
-    public ResetRoutingJob(Context context, K2.d_2 continuation) {
+    public ResetRoutingJob(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final K2.d_2 b(K2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResetRoutingJob(this.context, continuation);
     }
 
@@ -34,6 +34,6 @@ public final class ResetRoutingJob extends M2.i_2 implements S2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ResetRoutingJob) b((K2.d_2) obj2, (c3.z_2) obj)).f(F2.o_2.a);
+        return ((ResetRoutingJob) b((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).f(F2.o_2.a);
     }
 }

@@ -63,12 +63,10 @@ public final class RoutingManager {
     }
 
     /**
-     * Everything runs only while routing_initialized_v1 is false. Once the flag is stored, later
-     * calls leave both flows unchanged.
+     * Loads the saved mode and package set into the flows. The first run, while
+     * routing_initialized_v1 is false, seeds the set from BypassPackages instead.
      */
     public static void initializeRouting(Context context) {
-        SharedPreferences prefs = getPrefs(context);
-        if (!prefs.getBoolean("routing_initialized_v1", false)) {
             SharedPreferences prefs2 = getPrefs(context);
             String string = prefs2.getString("routing_mode", "BYPASS_SELECTED");
             if (string == null) {
@@ -98,7 +96,6 @@ public final class RoutingManager {
             Set storedSet = set2 == null ? G2.v_2.d : set2;
             packagesFlow.getClass();
             packagesFlow.i(null, G2.k_2.z(storedSet));
-        }
     }
 
     public static SharedPreferences getPrefs(Context context) {

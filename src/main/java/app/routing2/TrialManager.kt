@@ -6,7 +6,10 @@ import android.provider.Settings
 import android.util.Log
 import app.drm.DrmConstants
 import app.vpn.service.VpnManager
+import java.net.HttpURLConnection
+import java.net.URL
 import java.security.MessageDigest
+import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,14 +24,20 @@ object TrialManager {
   @JvmField
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+  /** The trial server's registration address. */
+  @JvmField
+  var trialServerUrl = "http://203.0.113.10:25240/trial"
+
   private const val TRIAL_DURATION_MS = 3 * 60 * 60 * 1000L  // 3 часа
 
+  @JvmStatic
   fun getAccountUuid(context: Context): String {
     val p = context.applicationContext.getSharedPreferences("obrivik_trial", Context.MODE_PRIVATE)
     return p.getString("trial_account_uuid", "") ?: ""
   }
 
-    private fun getDeviceId(context: Context): String {
+    @JvmStatic
+    fun getDeviceId(context: Context): String {
         // Уникальный идентификатор устройства на основе MediaDrm и ANDROID_ID
         val hardwareId = try {
             Settings.Secure.getString(context.applicationContext.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
@@ -60,6 +69,7 @@ object TrialManager {
   /**
    * Запрос к серверу на получение пробного аккаунта.
    */
+  @JvmName("createAccount")
   suspend fun createAccount(context: Context, name: String): Result<TrialAccount> =
       withContext(Dispatchers.IO) {
           val deviceId = getDeviceId(context.applicationContext)
@@ -72,10 +82,11 @@ object TrialManager {
             }
             is AccountFailure -> {
                 val err = when (result.error) {
-                    is TrialAccountError.ConnectionError -> "Пробный период на этом устройстве уже был использован."
-                    is TrialAccountError.RetryableError  -> result.error.reason.ifBlank { "Ошибка соединения с сервером" }
-                    is TrialAccountError.ExpiredError    -> "Слишком много запросов. Подождите минуту."
-                    is TrialAccountError.UnknownError    -> "Это имя уже занято. Попробуйте другое."
+                    is ConnectionError -> "Пробный период на этом устройстве уже был использован."
+                    is RetryableError  -> (result.error as RetryableError).reason.ifBlank { "Ошибка соединения с сервером" }
+                    is ExpiredError    -> "Слишком много запросов. Подождите минуту."
+                    is UnknownError    -> "Это имя уже занято. Попробуйте другое."
+                    else               -> "Ошибка соединения с сервером"
                 }
                 Result.failure(Exception(err))
             }
@@ -86,8 +97,10 @@ object TrialManager {
   /**
    * trial_started_at defaults to 0, which means no trial was ever saved.
    */
+  @JvmStatic
   fun hasStarted(context: Context): Boolean = getStartedAt(context) > 0L
 
+  @JvmStatic
   fun isTrialExpired(context: Context): Boolean {
     val prefs = context.applicationContext.getSharedPreferences("obrivik_trial", Context.MODE_PRIVATE)
     // The exhausted flag overrides any remaining time.
@@ -95,6 +108,7 @@ object TrialManager {
     return hasStarted(context) && getRemainingMillis(context) <= 0L
   }
 
+  @JvmStatic
   fun getStartedAt(context: Context): Long {
     val p = context.applicationContext.getSharedPreferences("obrivik_trial", Context.MODE_PRIVATE)
     return p.getLong("trial_started_at", 0L)
@@ -125,13 +139,14 @@ object TrialManager {
     // apply() updates the in-memory prefs at once, so getAccountUuid already returns the UUID
     // saved above.
     if (uuid.isNotBlank()) {
-      VpnManager.applyUuid(uuid)
+      VpnManager.applyUuidToServers(uuid)
     }
     VpnManager.refreshStatus(context)
     VpnManager.loadSubscription(context)
     Log.i("TrialManager", "Пробный аккаунт выдан: ${account.name}, expires_at=${account.expiresAt}")
   }
 
+  @JvmStatic
   fun getRemainingMillis(context: Context): Long {
     val p = context.applicationContext.getSharedPreferences("obrivik_trial", Context.MODE_PRIVATE)
     if (p.getBoolean("trial_exhausted", false)) return 0L
@@ -156,7 +171,50 @@ object TrialManager {
     return 0L
   }
 
+  @JvmStatic
   fun hasAccount(context: Context): Boolean = getAccountUuid(context).isNotEmpty()
 
+  @JvmStatic
   fun isTrialRunning(context: Context): Boolean = getRemainingMillis(context) > 0L
+
+  /** When the trial ends, in ms: the server's expiry, else the local start plus 3 h; 0 without a trial. */
+  @JvmStatic
+  fun getTrialEndTime(context: Context): Long {
+    val p = context.applicationContext.getSharedPreferences("obrivik_trial", Context.MODE_PRIVATE)
+    val serverExpiresSec = p.getLong("trial_expires_at", 0L)
+    if (serverExpiresSec > 0L) return serverExpiresSec * 1000L
+    val started = getStartedAt(context)
+    return if (started > 0L) started + TRIAL_DURATION_MS else 0L
+  }
+}
+
+/**
+ * Asks the trial server for an account: POST {"device_id", "name"}; 200 gives
+ * {"name", "uuid", "sub_url", "expires_at" (s)}. 409: this device had its trial, 429: too many
+ * requests, 422: the name is taken; anything else is worth retrying.
+ */
+internal fun createTrialAccount(deviceId: String, name: String): AccountResult = try {
+    val connection = URL(TrialManager.trialServerUrl).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.connectTimeout = 7000
+    connection.readTimeout = 7000
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use {
+        it.write(JSONObject().put("device_id", deviceId).put("name", name).toString().toByteArray())
+    }
+    val code = connection.responseCode
+    val body = (if (code in 200..299) connection.inputStream else connection.errorStream)
+        ?.bufferedReader()?.use { it.readText() }.orEmpty()
+    when (code) {
+        in 200..299 -> JSONObject(body).let {
+            AccountSuccess(TrialAccount(it.getString("name"), it.getString("uuid"), it.getString("sub_url"), it.getLong("expires_at")))
+        }
+        409 -> AccountFailure(ConnectionError.INSTANCE)
+        429 -> AccountFailure(ExpiredError.INSTANCE)
+        422 -> AccountFailure(UnknownError.INSTANCE)
+        else -> AccountFailure(RetryableError(body.trim()))
+    }
+} catch (e: Exception) {
+    AccountFailure(RetryableError(""))
 }

@@ -175,7 +175,7 @@ public final class SingboxCore {
         }
         // Ordinal 1 selects Reality, 2 selects HTTP transport with TLS, and any other value
         // selects WebSocket without TLS. This depends on the declaration order of the type enum.
-        int ordinal = serverConfig.type.ordinal();
+        int ordinal = serverConfig.protocol.ordinal();
         int i = serverConfig.port;
         String str10 = h_2.a("\n    {\n      \"type\": \"vless\",\n      \"tag\": \"" + str9 + "\",\n      \"server\": \"" + dest + "\",\n      \"server_port\": " + i + ",\n      \"uuid\": \"" + str5 + "\",\n      \"flow\": \"" + flow + "\",\n      \"packet_encoding\": \"xudp\",\n      \"tls\": {\n        \"enabled\": true,\n        \"server_name\": \"" + str6 + "\",\n        \"utls\": {\n          \"enabled\": true,\n          \"fingerprint\": \"chrome\"\n        },\n        \"reality\": {\n          \"enabled\": true,\n          \"public_key\": \"" + str7 + "\",\n          \"short_id\": \"" + shortId + "\"\n        }\n      }\n    }\n            ");
         String strA = h_2.a("\n    {\n      \"type\": \"vless\",\n      \"tag\": \"" + str9 + "\",\n      \"server\": \"" + dest + "\",\n      \"server_port\": " + i + ",\n      \"uuid\": \"" + str5 + "\",\n      \"packet_encoding\": \"xudp\",\n      \"transport\": {\n        \"type\": \"http\",\n        \"path\": \"" + str8 + "\",\n        \"host\": [\"" + str6 + "\"],\n        \"method\": \"GET\"\n      },\n      \"tls\": {\n        \"enabled\": true,\n        \"server_name\": \"" + str6 + "\",\n        \"utls\": {\n          \"enabled\": true,\n          \"fingerprint\": \"chrome\"\n        }\n      }\n    }\n            ");

@@ -91,7 +91,7 @@ public abstract class XrayCore {
     }
     // Falls back to the server address; this one value is both the xhttp Host header and the TLS
     // serverName.
-    String sni = (!g_2.m(server.sni)) ? server.sni : server.address;
+    String sni = (!g_2.m(server.sni)) ? server.sni : server.host;
     String path = g_2.m(server.path) ? "/" : server.path;
     String mode = g_2.m(server.mode) ? "packet-up" : server.mode;
     JSONObject xhttpSettings =
@@ -148,7 +148,7 @@ public abstract class XrayCore {
         Pattern.compile(
             "^\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}$",
             0);
-    String outboundAddress = server.address;
+    String outboundAddress = server.host;
     Intrinsics.e(outboundAddress, "input");
     // Hostnames are resolved here, with network I/O on the calling thread. If resolution fails,
     // the hostname is passed through unchanged.

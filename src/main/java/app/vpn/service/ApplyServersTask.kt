@@ -20,7 +20,7 @@ internal suspend fun applyServersTask(context: Context, account: TrialAccount): 
         if (parsed.isNotEmpty()) {
             VpnManager.servers.value = parsed
             VpnManager.selectedServer.value = parsed.first()
-            SubscriptionParser.cacheSubscription(context, parsed, info)
+            SubscriptionParser.saveServers(context, parsed, info)
         }
     }
     return parse

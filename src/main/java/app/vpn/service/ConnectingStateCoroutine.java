@@ -1,11 +1,11 @@
 package app.vpn.service;
 
-import F2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M2.SuspendLambda;
 import S2.Function2;
 import app.vpn.ConnectionState;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.J_2;
 
 /**

@@ -1,10 +1,10 @@
 package app.vpn.service;
 
-import F2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M2.SuspendLambda;
 import S2.Function2;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.J_2;
 
 /**
@@ -25,7 +25,7 @@ public final class ErrorNotifyCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         J_2.b(result);
         VpnManager manager = VpnManager.INSTANCE;
-        VpnManager.reportError("Не удалось запустить виртуальный сетевой интерфейс");
+        VpnManager.setError("Не удалось запустить виртуальный сетевой интерфейс");
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.vpn.service;
 
-import F2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M2.SuspendLambda;
 import S2.Function2;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.J_2;
 
 /**
@@ -27,7 +27,7 @@ public final class LogMessageCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         J_2.b(result);
         VpnManager manager = VpnManager.INSTANCE;
-        VpnManager.reportError(this.message);
+        VpnManager.setError(this.message);
         return Unit.INSTANCE;
     }
 

@@ -15,11 +15,11 @@ internal class NotificationUpdater(
     suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         while (scope.isActive) {
             try {
-                val server = VpnManager.selectedServerFlow.value
-                val isVpnOn = VpnManager.connectionStateFlow.value
+                val server = VpnManager.selectedServer.value
+                val isVpnOn = VpnManager.connectionState.value
                 val notification = when (isVpnOn) {
                     ConnectionState.CONNECTED -> {
-                        val seconds = VpnManager.downloadSpeedFlow.value
+                        val seconds = VpnManager.connectedSeconds.value
                         // Turns a second count into HH:MM:SS, so 3725 gives "01:02:05". Hours do
                         // not wrap at 24, so 90000 gives "25:00:00".
                         val time = String.format(Locale.getDefault(), "%02d:%02d:%02d",
@@ -27,7 +27,7 @@ internal class NotificationUpdater(
                             (seconds % 3600 / 60),
                             (seconds % 60))
                         
-                        val speedText = "↓ ${VpnManager.formatBytes(VpnManager.uploadedBytesFlow.value)}   ↑ ${VpnManager.formatBytes(VpnManager.downloadedBytesFlow.value)}"
+                        val speedText = "↓ ${VpnManager.formatBytes(VpnManager.downloadedBytes.value)}   ↑ ${VpnManager.formatBytes(VpnManager.uploadedBytes.value)}"
                         service.buildNotification("Подключено · ${server.name} · $time", speedText, true, true)
                     }
                     ConnectionState.CONNECTING -> service.buildNotification("Подключение · ${server.name}", null, true, true)

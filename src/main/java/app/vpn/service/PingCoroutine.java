@@ -1,13 +1,13 @@
 package app.vpn.service;
 
-import F2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M2.SuspendLambda;
 import S2.Function2;
 import app.state.ServerPinger;
 import app.vpn.ServerConfig;
 import b3.g_2;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.J_2;
 import app.state.b4;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun pingServerTask(server: ServerConfig): ServerConfig {
     val ping = withContext(Dispatchers.IO) {
-        pingCoroutine(server)
+        PingCoroutine(server, null).invoke(this, null) as Int?
     }
     return server.copy(ping = ping)
 }

@@ -12,7 +12,7 @@ private suspend fun refreshServersTask(context: Context): Result<Unit> {
     val account = TrialManager.createAccount(appContext, "").apply {
         exceptionOrNull()?.let { error ->
             withContext(Dispatchers.Main) {
-                DisconnectedStateCoroutine()
+                DisconnectedStateCoroutine(2, null).invoke(this, null)
             }
             return Result.failure(error)
         }

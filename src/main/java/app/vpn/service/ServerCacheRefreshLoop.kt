@@ -4,6 +4,11 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+
+class ServerCacheRefreshLoop(private val context: Context, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = serverCacheRefreshLoop(scope, context)
+}
 
 private suspend fun serverCacheRefreshLoop(scope: CoroutineScope, context: Context) {
     while (scope.isActive) {

@@ -1,12 +1,12 @@
 package app.vpn.service;
 
-import F2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M2.SuspendLambda;
 import S2.Function2;
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.ServerConfig;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.J_2;
 
 import java.util.Iterator;

@@ -10,11 +10,12 @@ internal class ServerSwitcher(private val config: ServerConfig, private val serv
     suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         android.util.Log.i("ObrivikVpnService", "SWITCH SERVER -> ${config.name} (${config.host}:${config.port})")
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            ConnectingStateCoroutine(2, null).invoke(this, null)
         }
         service.stopTunnel()
         kotlinx.coroutines.delay(700L)
         service.switchingServer = false
-        VpnManager.autoReconnectFlow.value.javaClass
+        VpnManager.shouldAutoConnect.value.javaClass
         service.connect(config)
     }
 }

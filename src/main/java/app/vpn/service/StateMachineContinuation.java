@@ -1,8 +1,8 @@
 package app.vpn.service;
 
 import F2.Result;
-import L2.CoroutineSingletons;
-import M2.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters VpnManager.getTrafficStats when resumed.
@@ -24,7 +24,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
         // The sign bit of label is set before re-entry. A suspended marker is passed through, and
         // any other outcome is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.getTrafficStats(null, this);
+        Object outcome = this.owner.fetchAccountStatus(null, this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,13 +1,13 @@
 package app.vpn.service;
 
-import F2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M2.SuspendLambda;
 import S2.Function2;
 import app.vpn.ConnectionState;
 import app.coroutines.B;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.state.J_2;
 
 /**
@@ -32,7 +32,7 @@ public final class StopServiceCoroutine extends SuspendLambda implements Functio
         if (switchJob != null) {
             // The switch job is cancelled with a null cause and then cleared, so a later run does
             // not cancel it again.
-            switchJob.a(null);
+            switchJob.cancel(null);
         }
 
         VpnManager.switchJob = null;
@@ -42,11 +42,11 @@ public final class StopServiceCoroutine extends SuspendLambda implements Functio
         // Only a missing connect job is replaced, so repeated runs never start a second loop.
         if (connectJob == null) {
             if (connectJob != null) {
-                connectJob.a(null);
+                connectJob.cancel(null);
             }
 
-            // The speed is reset to 0 before the new loop starts.
-            VpnManager.downloadSpeed.i(null, Long.valueOf(0L));
+            // The uptime is reset to 0 before the new loop starts.
+            VpnManager.connectedSeconds.i(null, Long.valueOf(0L));
             VpnManager.connectJob = B.o(VpnManager.scope, null, new CounterTickLoop(2, null), 3);
         }
 

@@ -1,11 +1,11 @@
 package app.vpn.service;
 
-import F2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M2.SuspendLambda;
 import S2.Function2;
 import app.vpn.ConnectionState;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.J_2;
 
 /**
@@ -48,12 +48,12 @@ public final class TrafficStatsCoroutine extends SuspendLambda implements Functi
             // traffic.
             VpnManager.rxBase = this.uploadBytes;
             VpnManager.sessionStart = this.downloadBytes;
-            VpnManager.downloadedBytes.i(null, Long.valueOf(this.uploadBytes));
-            VpnManager.uploadedBytes.i(null, Long.valueOf(this.downloadBytes));
+            VpnManager.uploadedBytes.i(null, Long.valueOf(this.uploadBytes));
+            VpnManager.downloadedBytes.i(null, Long.valueOf(this.downloadBytes));
             // Bytes per interval as megabits
-            VpnManager.downloadPercent.i(null, Double.valueOf((double) uploadDelta * 8.0 / 1000000.0));
+            VpnManager.uploadSpeed.i(null, Double.valueOf((double) uploadDelta * 8.0 / 1000000.0));
             // Same conversion. 125000 bytes in an interval gives 1.0.
-            VpnManager.usagePercent.i(null, Double.valueOf((double) downloadDelta * 8.0 / 1000000.0));
+            VpnManager.downloadSpeed.i(null, Double.valueOf((double) downloadDelta * 8.0 / 1000000.0));
         }
 
         return Unit.INSTANCE;

@@ -13,13 +13,14 @@ internal class TrafficStatsReporter {
                 kotlinx.coroutines.delay(1000)
                 try {
                     val stats = com.v2ray.ang.service.TProxyService.TProxyGetStats()
-                    // A null result, or one with fewer than two entries, is ignored. Entry 0 is
-                    // logged as upload and entry 1 as download.
-                    if (stats != null && stats.size >= 2) {
-                        val up = stats[0]
-                        val down = stats[1]
+                    // A null result, or one with fewer than four entries, is ignored. The counters
+                    // are [txPackets, txBytes, rxPackets, rxBytes]: tx is upload, rx download.
+                    if (stats != null && stats.size >= 4) {
+                        val up = stats[1]
+                        val down = stats[3]
                         android.util.Log.v("ObrivikVpnService", "Tun2Socks Stats: UP=$up, DOWN=$down")
                         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                            TrafficStatsCoroutine(up, down, null).invoke(this, null)
                         }
                     }
                 } catch (ignored: Throwable) {}

@@ -1,10 +1,10 @@
 package app.vpn.service;
 
-import F2.Unit;
-import K2.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M2.SuspendLambda;
 import S2.Function2;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.J_2;
 
 /**
@@ -38,7 +38,7 @@ public final class TunnelErrorCoroutine extends SuspendLambda implements Functio
         StringBuilder builder = new StringBuilder();
         builder.append("Сбой туннеля: ");
         builder.append(message);
-        VpnManager.reportError(builder.toString());
+        VpnManager.setError(builder.toString());
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,9 @@
 package app.vpn.service;
 
-import F2.Unit;
+import kotlin.Unit;
 import I.h0_2;
-import S2.Function0;
-import S2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 

@@ -2,11 +2,26 @@ package app.vpn.service
 
 import android.content.Context
 import app.routing2.SubscriptionParser
+import app.vpn.ServerConfig
+import app.vpn.SubscriptionInfo
 
-private suspend fun updateServerListTask(sourceUrl: String, context: Context) {
+internal suspend fun updateServerListTask(sourceUrl: String, context: Context) {
     val parse = SubscriptionParser.runOnIo(sourceUrl)
 
-    parse.getOrNull()?.let { (info, parsed) ->
+    parse.getOrNull()?.let { (info, parsed) -> applyServers(context, info, parsed) }
+
+    if (parse.isFailure) {
+        VpnManager.lastNotice.value = "Не удалось обновить список"
+    }
+
+    // Runs after both success and failure, so the fetching flag is always reset.
+    VpnManager.subscriptionFetching.value = false
+    VpnManager.refreshStatus(context)
+    VpnManager.startAutoUpdate()
+}
+
+/** Publishes a downloaded subscription and its servers, and caches them. */
+internal fun applyServers(context: Context, info: SubscriptionInfo, parsed: List<ServerConfig>) {
         VpnManager.trafficStats.value = info
         if (parsed.isNotEmpty()) {
             val current = VpnManager.servers.value
@@ -28,20 +43,10 @@ private suspend fun updateServerListTask(sourceUrl: String, context: Context) {
             // Keeps the same server if its id survived, otherwise one in the same region,
             // otherwise the first. The list is non-empty here.
             val selected = merged.firstOrNull { it.id == currentId }
-                ?: merged.firstOrNull { it.region == VpnManager.selectedServer.value.region }
+                ?: merged.firstOrNull { it.countryCode == VpnManager.selectedServer.value.countryCode }
                 ?: merged.first()
             VpnManager.selectedServer.value = selected
             VpnManager.lastNotice.value = "Локаций: ${merged.size}"
-            SubscriptionParser.cacheSubscription(context, merged, info)
+            SubscriptionParser.saveServers(context, merged, info)
         }
-    }
-
-    if (parse.isFailure) {
-        VpnManager.lastNotice.value = "Не удалось обновить список"
-    }
-
-    // Runs after both success and failure, so the fetching flag is always reset.
-    VpnManager.subscriptionFetching.value = false
-    VpnManager.refreshStatus(context)
-    VpnManager.startAutoUpdate()
 }

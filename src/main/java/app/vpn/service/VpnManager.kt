@@ -2,6 +2,7 @@ package app.vpn.service
 
 import android.content.Context
 import android.content.Intent
+import app.routing2.SubscriptionParser
 import app.routing2.TrialManager
 import app.vpn.ConnectionState
 import app.vpn.ProxyProtocol
@@ -10,6 +11,7 @@ import app.vpn.ServerConfig
 import app.vpn.SubscriptionInfo
 import app.vpn.UserAccount
 import com.obrivik.vpn.service.ObrivikVpnService
+import f3.F_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,18 +38,15 @@ object VpnManager {
 
     // ── Состояние подключения ──────────────────────────────────────
 
-    private val _connectionState    = MutableStateFlow(ConnectionState.DISCONNECTED)
-    val connectionState: StateFlow<ConnectionState> = _connectionState.asStateFlow()
+    @JvmField val connectionState = F_2(ConnectionState.DISCONNECTED)
 
     // ── Список серверов ────────────────────────────────────────────
 
-    private val _servers = MutableStateFlow(ServerCatalog.servers)
-    val servers: StateFlow<List<ServerConfig>> = _servers.asStateFlow()
+    @JvmField val servers = F_2<List<ServerConfig>>(ServerCatalog.servers as List<ServerConfig>)
 
     // ── Текущий выбранный сервер ───────────────────────────────────
 
-    private val _selectedServer = MutableStateFlow(ServerCatalog.servers[0])
-    val selectedServer: StateFlow<ServerConfig> = _selectedServer.asStateFlow()
+    @JvmField val selectedServer = F_2(ServerCatalog.servers[0] as ServerConfig)
 
     // ── Протокол ──────────────────────────────────────────────────
 
@@ -57,11 +56,11 @@ object VpnManager {
 
     private val _userInfo = MutableStateFlow(
         UserAccount(
-            userId     = "guest",
-            userName   = "Гость",
-            tariff     = "",
-            hasAccess  = false,
-            expireDate = "Пробный период не активирован",
+            "guest",
+            "Гость",
+            "",
+            false,
+            "Пробный период не активирован",
             1,
             1,
             ""
@@ -70,8 +69,7 @@ object VpnManager {
     val userInfo: StateFlow<UserAccount> = _userInfo.asStateFlow()
 
     // ── [1] Доступ к VPN ──────────────────────────────────────────
-    private val _hasAccess = MutableStateFlow(false)
-    val hasAccess: StateFlow<Boolean> = _hasAccess.asStateFlow()
+    @JvmField val hasAccess = F_2(false)
 
     // ── [2] Триал активен? (источник: TrialManager) ───────────────
     private val _isTrialActive = MutableStateFlow(false)
@@ -90,17 +88,17 @@ object VpnManager {
 
     // ── Трафик (Upload + Download) ────────────────────────────────
 
-    private val _trafficStats = MutableStateFlow(
+    private val _trafficStats = F_2(
         SubscriptionInfo(
-            profileTitle           = "Acme Tunnel",
-            uploadTotal            = 0,
-            downloadTotal          = 0,
-            totalTraffic           = 10L * 1024 * 1024 * 1024,
-            expirationTimestampSec = 0,
+            "Acme Tunnel",
+            0,
+            0,
+            10L * 1024 * 1024 * 1024,
+            0,
             12
         )
     )
-    val trafficStats: StateFlow<SubscriptionInfo> = _trafficStats.asStateFlow()
+    @JvmField val trafficStats = _trafficStats
 
     // ── Активная вкладка ──────────────────────────────────────────
     private val _selectedTabIndex = MutableStateFlow(1)
@@ -139,20 +137,16 @@ object VpnManager {
 
     // ── Скорость ──────────────────────────────────────────────────
 
-    private val _downloadSpeedBps  = MutableStateFlow(0L)
-    val downloadSpeedBps: StateFlow<Long> = _downloadSpeedBps.asStateFlow()
+    /** Seconds connected, counted by CounterTickLoop. */
+    @JvmField val connectedSeconds = F_2(0L)
 
-    private val _downloadUsagePercent   = MutableStateFlow(0.0)
-    val downloadUsagePercent: StateFlow<Double> = _downloadUsagePercent.asStateFlow()
+    /** Current speeds in Mbit/s. */
+    @JvmField val downloadSpeed = F_2(0.0)
+    @JvmField val uploadSpeed = F_2(0.0)
 
-    private val _downloadSpeedUsagePercent = MutableStateFlow(0.0)
-    val downloadSpeedUsagePercent: StateFlow<Double> = _downloadSpeedUsagePercent.asStateFlow()
-
-    private val _realSentBytes = MutableStateFlow(0L)
-    val realSentBytes: StateFlow<Long> = _realSentBytes.asStateFlow()
-
-    private val _realRecvBytes = MutableStateFlow(0L)
-    val realRecvBytes: StateFlow<Long> = _realRecvBytes.asStateFlow()
+    /** Byte totals of the tunnel. */
+    @JvmField val uploadedBytes = F_2(0L)
+    @JvmField val downloadedBytes = F_2(0L)
 
     // ── Автообновление ────────────────────────────────────────────
 
@@ -164,12 +158,11 @@ object VpnManager {
     private val _shouldShowOnboarding = MutableStateFlow(true)
 
     private val _notificationsEnabled = MutableStateFlow(true)
-    private val _killSwitchEnabled = MutableStateFlow(false)
+    val killSwitchEnabled = MutableStateFlow(false)
 
     // ── Пинг ─────────────────────────────────────────────────────
 
-    private val _isPingInProgress = MutableStateFlow(false)
-    val isPingInProgress: StateFlow<Boolean> = _isPingInProgress.asStateFlow()
+    @JvmField val pingInProgress = F_2(false)
 
     // ── Загрузка подписки ─────────────────────────────────────────
 
@@ -178,30 +171,36 @@ object VpnManager {
 
     // ── Ошибка ────────────────────────────────────────────────────
 
-    private val _errorMessage = MutableStateFlow<String?>(null)
-    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+    @JvmField val errorMessage = F_2<String?>(null)
 
-    private val _lastNotice = MutableStateFlow<String?>(null)
+    @JvmField val lastNotice = F_2<String?>(null)
+
+    /** True while the server list is being fetched from the subscription. */
+    @JvmField val subscriptionFetching = F_2(false)
 
     // ── Внутренние ────────────────────────────────────────────────
 
-    private val scope      = CoroutineScope(Dispatchers.Main + Job())
+    @JvmField val scope    = CoroutineScope(Dispatchers.Main + Job())
     private var errorClearJob:      Job? = null
-    private var connectionTimeJob:  Job? = null
-    private var speedMeterJob:      Job? = null
     private var connectWatchdogJob: Job? = null  // сторожевой таймер подключения
-    private var switchJob:          Job? = null  // сторожевой таймер смены сервера
+    @JvmField var switchJob:        Job? = null  // сторожевой таймер смены сервера
+    @JvmField var connectJob:       Job? = null  // счётчик времени подключения
+    @JvmField var pendingJob:       Job? = null
+    @JvmField var statusJob:        Job? = null
+    @JvmField var cacheRefreshJob:  Job? = null
 
-    private var connectStartMs: Long = 0L
-    private var rxBytesBase:    Long = 0L
+    // Byte baselines of TrafficStatsCoroutine: upload, download.
+    @JvmField var rxBase:       Long = 0L
+    @JvmField var sessionStart: Long = 0L
 
-    private var appContext: Context? = null
+    @JvmField var appContext: Context? = null
 
     // ── Обновление статуса ────────────────────────────────────────
 
     /**
      * Обновляет состояние доступа, пользователя, триала и трафика.
      */
+    @JvmStatic
     fun refreshStatus(context: Context) {
         val app    = context.applicationContext
         val prefs  = app.getSharedPreferences("obrivik_vpn_prefs", Context.MODE_PRIVATE)
@@ -234,7 +233,7 @@ object VpnManager {
 
         // [1] hasAccess = подписка или активный триал
         val access  = hasSubUuid || trialActive
-        _hasAccess.value = access
+        hasAccess.value = access
         val uuid    = when {
             hasSubUuid   -> rawUuid
             trialActive  -> TrialManager.getAccountUuid(app)
@@ -256,19 +255,17 @@ object VpnManager {
         if (trialActive && !hasSubUuid) {
             val trialExpiresSec = (TrialManager.getStartedAt(app) + 3 * 60 * 60 * 1000L) / 1000L
             val trialTrafficLimit = 1L * 1024 * 1024 * 1024
-            _trafficStats.value = _trafficStats.value.withTotalAndExpire(
-                total          = trialTrafficLimit,
-                expireTimestamp = trialExpiresSec
+            _trafficStats.value = SubscriptionInfo.withTotalAndExpire(
+                _trafficStats.value, trialTrafficLimit, trialExpiresSec
             )
         } else if (!hasSubUuid) {
-            _trafficStats.value = _trafficStats.value.withTotalAndExpire(
-                total          = 0L,
-                expireTimestamp = 0L
+            _trafficStats.value = SubscriptionInfo.withTotalAndExpire(
+                _trafficStats.value, 0L, 0L
             )
         }
 
         if (!hasSubUuid && trialEverUsed && !trialActive &&
-            _connectionState.value == ConnectionState.CONNECTED) {
+            connectionState.value == ConnectionState.CONNECTED) {
             disconnect(app)
             setError("Время пробного периода истекло. Оформите подписку для продолжения работы.")
         }
@@ -280,12 +277,46 @@ object VpnManager {
      * Загружает список серверов из подписки.
      * Адрес берётся из настроек; если его нет — строится из сохранённого UUID.
      */
+    @JvmStatic
     fun loadSubscription(context: Context) {
         if (_isSubscriptionLoading.value) return
         _isSubscriptionLoading.value = true
         appContext = context.applicationContext
 
         val app = context.applicationContext
+        val subUrl = subscriptionUrl(context)
+
+        scope.launch {
+            SubscriptionParser.runOnIo(subUrl).fold(
+                onSuccess = { (info, list) ->
+                    // Применяем UUID пользователя к каждому серверу списка
+                    applyUuidToServers(_userInfo.value.accountId)
+
+                    hasAccess.value            = true
+                    _isSubscriptionActive.value = true
+
+                    // remainingTimeText — только для триала; для подписки пустая строка
+                    _remainingTimeText.value = ""
+
+                    _userInfo.value = _userInfo.value.copy(hasAccess = true, expireDate = "Подписка активна")
+
+                    // Трафик и список серверов
+                    _trafficStats.value = info
+                    applyServers(app, info, list)
+                    _isSubscriptionLoading.value = false
+                    errorMessage.value = null
+                },
+                onFailure = { error ->
+                    _isSubscriptionLoading.value = false
+                    val errMsg = error.localizedMessage ?: "Не удалось загрузить подписку"
+                    setError("Ошибка загрузки: $errMsg\n\nURL: $subUrl")
+                }
+            )
+        }
+    }
+
+    /** The subscription address, from key_sub_url or else from key_sub_uuid. */
+    private fun subscriptionUrl(context: Context): String {
         val prefs = context.getSharedPreferences("obrivik_vpn_prefs", Context.MODE_PRIVATE)
 
         // Первичный URL из настроек; всё после '#' (или "%23") отбрасывается
@@ -310,69 +341,46 @@ object VpnManager {
             // Формат URL подписки: IP:порт/sub/<uuid>
             "http://203.0.113.10:25240/sub/$uuid"
         }
-
-        scope.launch {
-            SubscriptionDownloader.loadAndParseAsync(app, subUrl).fold(
-                onSuccess = { info ->
-                    // Применяем UUID пользователя к каждому серверу списка
-                    applyUuidToServers(_userInfo.value.accountId)
-
-                    _hasAccess.value            = true
-                    _isSubscriptionActive.value = true
-
-                    // remainingTimeText — только для триала; для подписки пустая строка
-                    _remainingTimeText.value = ""
-
-                    _userInfo.value = _userInfo.value.copy(hasAccess = true, expireDate = "Подписка активна")
-
-                    // Трафик
-                    _trafficStats.value = info
-                    _isSubscriptionLoading.value = false
-                    _errorMessage.value = null
-                },
-                onFailure = { error ->
-                    _isSubscriptionLoading.value = false
-                    val errMsg = error.localizedMessage ?: "Не удалось загрузить подписку"
-                    setError("Ошибка загрузки: $errMsg\n\nURL: $subUrl")
-                }
-            )
-        }
+        return subUrl
     }
 
     /**
      * Применяет UUID к каждому серверу в текущем списке и к выбранному серверу.
      * Пустой UUID → не применяем.
      */
+    @JvmStatic
     fun applyUuidToServers(uuid: String) {
         if (uuid.isBlank()) return
 
         // Обновляем UUID у всех серверов
-        val updated = _servers.value.map { it.copy(uuid = uuid) }
-        _servers.value = updated
+        val updated = servers.value.map { it.copy(uuid = uuid) }
+        servers.value = updated
 
         // Обновляем и выбранный сервер тоже
-        val selectedUuid = _selectedServer.value.copy(uuid = uuid)
-        _selectedServer.value = selectedUuid
+        val selectedUuid = selectedServer.value.copy(uuid = uuid)
+        selectedServer.value = selectedUuid
     }
 
     // ── Проверка серверов ────────────────────────────────────────
 
+    @JvmStatic
     fun startAutoUpdate() {
-        if (_isPingInProgress.value) return
-        _isPingInProgress.value = true
+        if (pingInProgress.value) return
+        pingInProgress.value = true
 
         scope.launch(Dispatchers.IO) {
-            _isPingInProgress.value = false
+            pingInProgress.value = false
         }
     }
 
     // ── Подключение ──────────────────────────────────────────────
 
+    @JvmStatic
     fun connect(context: Context) {
-        val server = _selectedServer.value
+        val server = selectedServer.value
 
         // Запрещено подключаться без доступа (ни подписки, ни активного триала)
-        if (!_hasAccess.value) {
+        if (!hasAccess.value) {
             setError("Доступ завершён. Оформите подписку на acme-tunnel.example или активируйте бесплатный период в Профиле")
             return
         }
@@ -383,19 +391,22 @@ object VpnManager {
         }
 
         appContext = context.applicationContext
-        _selectedServer.value = server
-        _connectionState.value = ConnectionState.CONNECTING
+        selectedServer.value = server
+        connectionState.value = ConnectionState.CONNECTING
         clearError()
 
-        scope.launch {
+        scope.launch { startVpnServiceTask(context.applicationContext, server) }
+        connectWatchdogJob?.cancel()
+        connectWatchdogJob = scope.launch {
             delay(60_000L)
-            if (_connectionState.value == ConnectionState.CONNECTING) {
-                _connectionState.value = ConnectionState.DISCONNECTED
-                _errorMessage.value    = "Превышено время ожидания подключения. Проверьте соединение и попробуйте снова."
+            if (connectionState.value == ConnectionState.CONNECTING) {
+                connectionState.value = ConnectionState.DISCONNECTED
+                errorMessage.value    = "Превышено время ожидания подключения. Проверьте соединение и попробуйте снова."
             }
         }
     }
 
+    @JvmStatic
     fun disconnect(context: Context) {
         val intent = Intent(context, ObrivikVpnService::class.java).apply {
             action = "com.obrivik.vpn.DISCONNECT"
@@ -404,53 +415,60 @@ object VpnManager {
         resetState()
     }
 
+    @JvmStatic
     fun reconnectIfActive(context: Context) {
-        val state = _connectionState.value
+        val state = connectionState.value
         if (state == ConnectionState.CONNECTED || state == ConnectionState.CONNECTING) {
             connect(context)
         }
     }
 
+    @JvmStatic
     fun resetState() {
         switchJob?.cancel()
         switchJob = null
-        _connectionState.value = ConnectionState.DISCONNECTED
+        connectJob?.cancel()
+        connectJob = null
+        connectionState.value = ConnectionState.DISCONNECTED
         connectWatchdogJob?.cancel()
         connectWatchdogJob = null
-        _downloadUsagePercent.value        = 0.0
-        _downloadSpeedUsagePercent.value   = 0.0
+        downloadSpeed.value               = 0.0
+        uploadSpeed.value                 = 0.0
     }
 
+    @JvmStatic
     fun setError(message: String) {
         switchJob?.cancel()
         switchJob = null
 
-        _connectionState.value = ConnectionState.ERROR
-        _errorMessage.value    = message
+        connectionState.value = ConnectionState.ERROR
+        errorMessage.value    = message
         connectWatchdogJob?.cancel()
         connectWatchdogJob = null
         errorClearJob?.cancel()
         errorClearJob = scope.launch {
             delay(30_000)
-            _errorMessage.value = null
+            errorMessage.value = null
         }
     }
 
+    @JvmStatic
     fun clearError() {
         errorClearJob?.cancel()
         errorClearJob = null
-        _errorMessage.value = null
+        errorMessage.value = null
     }
 
     // ── Выбор сервера ────────────────────────────────────────────
 
+    @JvmStatic
     fun switchServer(server: ServerConfig) {
-        val old = _selectedServer.value
-        _selectedServer.value = server
+        val old = selectedServer.value
+        selectedServer.value = server
 
         if (old.id == server.id) return
 
-        val currentState = _connectionState.value
+        val currentState = connectionState.value
         if (currentState != ConnectionState.CONNECTED &&
             currentState != ConnectionState.CONNECTING) return
 
@@ -469,9 +487,9 @@ object VpnManager {
             // Если новый сервер не ответил за 15 сек — возвращаем предыдущий
             switchJob = scope.launch {
                 delay(15_000L)
-                if (_connectionState.value == ConnectionState.CONNECTING) {
-                    _selectedServer.value = old
-                    setError("Локация ${server.displayName} не отвечает. Возвращена предыдущая: ${old.displayName}")
+                if (connectionState.value == ConnectionState.CONNECTING) {
+                    selectedServer.value = old
+                    setError("Локация ${server.name} не отвечает. Возвращена предыдущая: ${old.name}")
                 }
             }
         } catch (e: Throwable) {
@@ -481,6 +499,7 @@ object VpnManager {
 
     // ── Размер байтов ────────────────────────────────────────────
 
+    @JvmStatic
     fun formatBytes(bytes: Long): String {
         return when {
             bytes >= 1024L * 1024 * 1024 -> String.format(Locale.getDefault(), "%.2f GB", bytes.toDouble() / (1024.0 * 1024 * 1024))
@@ -492,8 +511,63 @@ object VpnManager {
 
     // ── Статус аккаунта в фоне ───────────────────────────────────
 
+    @JvmName("fetchAccountStatus")
     suspend fun fetchAccountStatus(context: Context): Result<Unit> =
         withContext(Dispatchers.IO) {
             runCatching { refreshStatus(context) }
         }
+
+    // ── Связь с экраном ──────────────────────────────────────────
+
+    /** Remembers the app context and reads the access status at once. */
+    @JvmStatic
+    fun attach(activity: Context) {
+        appContext = activity.applicationContext
+        refreshStatus(activity)
+    }
+
+    /** Shows a message in the error banner for 7 seconds, without changing the state. */
+    @JvmStatic
+    fun showMessage(message: String) {
+        errorClearJob?.cancel()
+        errorMessage.value = message
+        errorClearJob = scope.launch { connectTimeoutTask() }
+    }
+
+    @JvmStatic
+    fun setSubscriptionUuid(uuid: String) {
+        _userInfo.value = _userInfo.value.copy(accountId = uuid)
+        applyUuidToServers(uuid)
+    }
+
+    /** Fetches the server list of the subscription again ("Обновить локации"). */
+    @JvmStatic
+    fun refreshServers(context: Context) {
+        val app = context.applicationContext
+        appContext = app
+        subscriptionFetching.value = true
+        scope.launch { updateServerListTask(subscriptionUrl(app), app) }
+    }
+
+    /** The cached list is fresh: nothing is fetched, only the access status is read. */
+    @JvmStatic
+    fun useCachedServers() {
+        appContext?.let { refreshStatus(it) }
+    }
+
+    /** The tunnel is down: the uptime counter stops and, unless it shows an error, the state is DISCONNECTED. */
+    @JvmStatic
+    fun stopTunnel() {
+        connectJob?.cancel()
+        connectJob = null
+        if (connectionState.value != ConnectionState.ERROR) {
+            connectionState.value = ConnectionState.DISCONNECTED
+        }
+    }
+
+    private fun UserAccount.copy(
+        hasAccess: Boolean = isPro,
+        expireDate: String = this.expireDate,
+        accountId: String = this.accountId,
+    ) = UserAccount(accountId, name, email, hasAccess, expireDate, activeDevices, maxDevices, subscriptionKey)
 }

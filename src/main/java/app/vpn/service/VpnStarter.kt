@@ -23,15 +23,16 @@ internal class VpnStarter(private val config: ServerConfig, private val service:
             val started = if (isXray) {
                 XrayCore.start(service.applicationContext, config)
             } else {
-                SingboxCore.startCore(service.applicationContext, config)
+                SingboxCore.instance.startCore(service.applicationContext, config)
             }
             if (!started) {
                 val err = if (isXray) XrayCore.lastError else SingboxCore.lastError
                 // If the core gives a blank error, a generic message naming local port 10808 is
                 // used instead.
                 val errMsg = if (err.isBlank()) "Порт 10808 не открылся в течение 5 секунд" else err
-                android.util.Log.e("ObrivikVpnService", "SingboxCore не смог открыться: $errMsg")
+                android.util.Log.e("ObrivikVpnService", "${if (isXray) "XrayCore" else "SingboxCore"} не смог открыться: $errMsg")
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    LogMessageCoroutine(errMsg, null).invoke(this, null)
                 }
                 service.disconnect()
                 service.stopSelf()
@@ -49,27 +50,29 @@ internal class VpnStarter(private val config: ServerConfig, private val service:
                 .addDnsServer("1.1.1.1")
                 .addDnsServer("8.8.8.8")
         
-            try {
+            // Per-app routing
+            RoutingManager.initializeRouting(service.applicationContext)
+            val routingMode = RoutingManager.modeFlow.value as RoutingMode
+
+            // In "only selected" mode the own package is left out of the allowed list instead: the
+            // builder refuses to mix allowed and disallowed apps.
+            if (routingMode != RoutingMode.VPN_ONLY_SELECTED) try {
                 // Keeps this app's own traffic, including the core's connection to the server, out
                 // of its own tunnel.
                 builder.addDisallowedApplication(service.packageName)
             } catch (ignored: Throwable) {}
-        
-            // Per-app routing
-            RoutingManager.initializeRouting(service.applicationContext)
-            val routingMode = RoutingManager.modeFlow.value
             
             RoutingManager.initializeRouting(service.applicationContext)
-            val selectedPackages = RoutingManager.selectedPackagesFlow.value
+            val selectedPackages = RoutingManager.selectedPackagesFlow.value as Set<String>
         
             android.util.Log.i("ObrivikVpnService", "Маршрутизация приложений: режим=${routingMode.name}, выбрано пакетов: ${selectedPackages.size}")
         
             when (routingMode) {
-                RoutingMode.DISABLED -> {
+                RoutingMode.ALL_THROUGH_VPN -> {
                     // All traffic goes through VPN
                     android.util.Log.i("ObrivikVpnService", "Маршрутизация отключена: весь трафик через VPN")
                 }
-                RoutingMode.BYPASS -> {
+                RoutingMode.BYPASS_SELECTED -> {
                     // Selected apps bypass VPN
                     var count = 0
                     for (pkg in selectedPackages) {
@@ -83,7 +86,7 @@ internal class VpnStarter(private val config: ServerConfig, private val service:
                     }
                     android.util.Log.i("ObrivikVpnService", "В обход VPN направлено $count приложений")
                 }
-                RoutingMode.ONLY -> {
+                RoutingMode.VPN_ONLY_SELECTED -> {
                     // Only selected apps go through VPN
                     var count = 0
                     for (pkg in selectedPackages) {
@@ -112,6 +115,7 @@ internal class VpnStarter(private val config: ServerConfig, private val service:
                 XrayCore.xrayProcess = null
                 android.util.Log.e("ObrivikVpnService", "builder.establish() вернул null")
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                    ErrorNotifyCoroutine(2, null).invoke(this, null)
                 }
                 service.disconnect()
                 service.stopSelf()
@@ -146,9 +150,11 @@ internal class VpnStarter(private val config: ServerConfig, private val service:
             android.util.Log.i("ObrivikVpnService", "Шаг 3: Запуск Hev Tun2Socks (fd=${protect.fd}, config=$conf)...")
             // Runs on a plain thread outside the coroutine scope, so cancelling the scope does not
             // stop it.
-            thread(name = "BulgarTun2Socks", block = TunnelStartRunnable(protect.fd, conf))
+            val tunnel = TunnelStartRunnable(protect.fd, 0, conf)
+            thread(name = "BulgarTun2Socks", block = { tunnel.invoke() })
         
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                StopServiceCoroutine(2, null).invoke(this, null)
             }
             // Cancels any earlier reporter first, so only one stats loop runs.
             service.proxyJob?.cancel()
@@ -159,6 +165,7 @@ internal class VpnStarter(private val config: ServerConfig, private val service:
             // call stopSelf().
             android.util.Log.e("ObrivikVpnService", "Ошибка при подключении VPN", e2)
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                TunnelErrorCoroutine(e2, null).invoke(this, null)
             }
             service.disconnect()
         }

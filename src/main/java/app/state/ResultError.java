@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * Why the trial server refused an account.
+ */
+public abstract class ResultError {
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its shortened name: invoke hands on to c().
+package S2;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0<Object> {
+    Object c();
+
+    @Override
+    default Object invoke() {
+        return c();
+    }
+}
