@@ -5,11 +5,11 @@ import I.h0_2;
 
 import b0.K_2;
 
-import F2.Unit;
+import kotlin.Unit;
 
-import S2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.g4;
 import app.state.j4;
@@ -41,11 +41,11 @@ public final class FlagDrawer implements Function1 {
             case 1:
                 // Compares by identity so a collection holding itself prints a marker instead of
                 // recursing without end.
-                return obj == ((G2.a_2) this.payload) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) this.payload) ? "(this Collection)" : String.valueOf(obj);
             case 2: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                G2.e_2 map = (G2.e_2) this.payload;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.payload;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Key and value are each checked against the map itself for the same reason as in

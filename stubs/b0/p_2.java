@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.ColorKt / RectangleShape: d = Color(argb long),
+// c = Color(argb int) (sRGB values packed as the real Color does), a = RectangleShape.
+package b0;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static final Object a = "RectangleShape";
+
+    public static long d(long argb) {
+        return argb << 32;
+    }
+
+    public static long c(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}
