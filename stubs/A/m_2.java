@@ -1,4 +1,5 @@
-// Stand-in for the compiler's hashCode outlines: each folds one field into a running hash.
+// Stand-in for the compiler's hashCode outlines (each folds one field into a running hash) and
+// the set-composite-key-hash outline (n).
 package A;
 
 public final class m_2 {
@@ -11,5 +12,11 @@ public final class m_2 {
 
     public static int c(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** Outline of Updater.set for the composite key hash: remember it, then apply the setter. */
+    public static void n(int hash, I.p_2 composer, int value, s0.h_2 setter) {
+        composer.d0(hash);
+        composer.a.apply(value, setter);
     }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda a;
 
     public a_2(int key, boolean tracked, Object block) {
@@ -57,5 +58,11 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return a.invoke(scope, real(composer), (Integer) changed);
+    }
+
+    /** Composes the content with its receiver and one value: (scope, value, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object value, Object composer, Object changed) {
+        return a.invoke(scope, value, real(composer), (Integer) changed);
     }
 }

@@ -80,7 +80,7 @@ public final class SelectedAppsContent implements S2.f_2 {
      */
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         Object extra = this.extra;
         Object owner = this.owner;
         X_2 empty = l_2.a;

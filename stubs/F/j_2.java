@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.ColorScheme: N caches the default text field colours.
+package F;
+
+public final class j_2 {
+    public l0_2 N;
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its shortened name: k(p) is invoke(p).
+package S2;
+
+public interface c_2 extends kotlin.jvm.functions.Function1 {
+    Object k(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return k(p1);
+    }
+}

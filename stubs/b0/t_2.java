@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.Color's constants and copy: c = White, f = Unspecified,
+// g = Transparent; c(alpha, color) = color.copy(alpha).
+package b0;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static final long c = p_2.d(0xFFFFFFFFL), f = 16L, g = 0L;
+
+    public static long c(float alpha, long color) {
+        long argb = color >>> 32;
+        return p_2.d((argb & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for foundation.layout.RowKt: b = rowMeasurePolicy(arrangement, alignment).
+package q;
+
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    public static c0_2 b(Object horizontalArrangement, U.b_2 alignment, I.p_2 composer, int changed) {
+        return new c0_2();
+    }
+}

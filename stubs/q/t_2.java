@@ -1,0 +1,8 @@
+// Stand-in for foundation.layout's ColumnMeasurePolicy.
+package q;
+
+public final class t_2 extends q0.G_2 {
+    t_2() {
+        super("Column");
+    }
+}
