@@ -7,7 +7,7 @@ import b0.K_2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import S2.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ import s0.F_2;
 /**
  * Single-argument callbacks chosen by tag, with payload cast to the type that tag expects.
  */
-public final class FlagDrawer implements Function1 {
+public final class FlagDrawer implements c_2 {
     public final int tag;
     public final Object payload;
     public FlagDrawer(int tag, Object payload) { this.tag = tag; this.payload = payload; }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.tag) {
             case 0: {
                 // Callback passed with the layer while drawing: it draws the node's content into
