@@ -88,7 +88,7 @@ object VpnManager {
 
     // ── Трафик (Upload + Download) ────────────────────────────────
 
-    private val _trafficStats = F_2(
+    @JvmField val trafficStats = F_2(
         SubscriptionInfo(
             "Acme Tunnel",
             0,
@@ -98,7 +98,6 @@ object VpnManager {
             12
         )
     )
-    @JvmField val trafficStats = _trafficStats
 
     // ── Активная вкладка ──────────────────────────────────────────
     private val _selectedTabIndex = MutableStateFlow(1)
@@ -255,12 +254,12 @@ object VpnManager {
         if (trialActive && !hasSubUuid) {
             val trialExpiresSec = (TrialManager.getStartedAt(app) + 3 * 60 * 60 * 1000L) / 1000L
             val trialTrafficLimit = 1L * 1024 * 1024 * 1024
-            _trafficStats.value = SubscriptionInfo.withTotalAndExpire(
-                _trafficStats.value, trialTrafficLimit, trialExpiresSec
+            trafficStats.value = SubscriptionInfo.withTotalAndExpire(
+                trafficStats.value, trialTrafficLimit, trialExpiresSec
             )
         } else if (!hasSubUuid) {
-            _trafficStats.value = SubscriptionInfo.withTotalAndExpire(
-                _trafficStats.value, 0L, 0L
+            trafficStats.value = SubscriptionInfo.withTotalAndExpire(
+                trafficStats.value, 0L, 0L
             )
         }
 
@@ -301,7 +300,7 @@ object VpnManager {
                     _userInfo.value = _userInfo.value.copy(hasAccess = true, expireDate = "Подписка активна")
 
                     // Трафик и список серверов
-                    _trafficStats.value = info
+                    trafficStats.value = info
                     applyServers(app, info, list)
                     _isSubscriptionLoading.value = false
                     errorMessage.value = null

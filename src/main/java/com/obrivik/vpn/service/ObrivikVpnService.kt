@@ -40,6 +40,12 @@ class ObrivikVpnService : VpnService() {
     private var notificationJob: Job? = null
     private var networkCallback: VpnNetworkCallback? = null
 
+    override fun onCreate() {
+        super.onCreate()
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
+            .createNotificationChannel(NotificationChannel(CHANNEL_ID, "VPN", NotificationManager.IMPORTANCE_LOW))
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
             ACTION_CONNECT -> {
@@ -104,8 +110,6 @@ class ObrivikVpnService : VpnService() {
     }
 
     fun buildNotification(title: String, text: String?, ongoing: Boolean, showDisconnect: Boolean): Notification {
-        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "VPN", NotificationManager.IMPORTANCE_LOW))
         val open = PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
         val builder = Notification.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.ic_dialog_info)
