@@ -13,6 +13,11 @@ public final class B {
     private B() {
     }
 
+    /** SupervisorJob() */
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     /** launch(scope, context, DEFAULT, block); the defaults mask is not needed. */
     public static Job o(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

@@ -1,4 +1,5 @@
-// Compile-only stand-in for a kotlinx.coroutines internal that c3/* names; no job runs it.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element's get/minusKey/plus: the K2 forms serve the
+// compile-only internals of c3/*, the plus on the real context serves MainActivity.
 package app.state;
 
 /** CoroutineContext.Element defaults: a = get, b = minusKey, c = plus. */
@@ -12,6 +13,11 @@ public final class o3 {
 
     public static K2.i_2 b(K2.g_2 element, K2.h_2 key) {
         return element.getKey() == key ? K2.j_2.d : element;
+    }
+
+    /** plus, for the real coroutine context */
+    public static kotlin.coroutines.CoroutineContext c(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return element.plus(context);
     }
 
     public static K2.i_2 c(K2.g_2 element, K2.i_2 context) {

@@ -5,7 +5,7 @@ import app.routing2.TrialManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun refreshServersTask(context: Context): Result<Unit> {
+internal suspend fun refreshServersTask(context: Context): Result<Unit> {
     val appContext = context.applicationContext
     // A failed account creation moves the UI to the disconnected state on Main and returns that
     // failure.

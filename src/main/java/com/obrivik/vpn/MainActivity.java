@@ -32,8 +32,6 @@ import b.n_2;
 import b3.g_2;
 
 import app.coroutines.J_2;
-import app.coroutines.j0_2;
-import app.coroutines.r0_2;
 
 import f.a_2;
 
@@ -43,12 +41,14 @@ import app.state.m4;
 import app.state.o3;
 
 import f3.F_2;
-import f3.r_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import h3.d_2;
 import h3.m_2;
 
-import j3.e_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public final class MainActivity extends n_2 {
         // Only QUICK_CONNECT is handled; an active or pending connection is left alone, because
         // connectVpn would otherwise disconnect it.
         if (i_2.a(intent != null ? intent.getAction() : null, "com.obrivik.vpn.QUICK_CONNECT")) {
-            ConnectionState value = (ConnectionState) ((F_2) VpnManager.connectionState.d).getValue();
+            ConnectionState value = (ConnectionState) VpnManager.connectionState.getValue();
             if (value == ConnectionState.CONNECTED || value == ConnectionState.CONNECTING) {
                 return;
             }
@@ -108,9 +108,9 @@ public final class MainActivity extends n_2 {
      */
     public final void connectVpn() {
         VpnManager vpnManager = VpnManager.INSTANCE;
-        r_2 connectionState = VpnManager.connectionState;
-        if (((F_2) connectionState.d).getValue() != ConnectionState.CONNECTED && ((F_2) connectionState.d).getValue() != ConnectionState.CONNECTING) {
-            if ((Boolean) ((F_2) VpnManager.canConnect.d).getValue()) {
+        F_2 connectionState = VpnManager.connectionState;
+        if (connectionState.getValue() != ConnectionState.CONNECTED && connectionState.getValue() != ConnectionState.CONNECTING) {
+            if ((Boolean) VpnManager.hasAccess.getValue()) {
                 // On API 33 and later without the notification permission, it only requests it and
                 // returns without starting the service.
                 if (Build.VERSION.SDK_INT >= 33 && Q3.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -121,10 +121,10 @@ public final class MainActivity extends n_2 {
                     return;
                 }
             }
-            // Reached when canConnect is false; an expired or consumed trial stops at a message,
+            // Reached without access; an expired or consumed trial stops at a message,
             // otherwise a server refresh is launched.
             TrialManager trialManager = TrialManager.INSTANCE;
-            if (TrialManager.isTrialExpired(this) || TrialManager.isTrialConsumed(this)) {
+            if (TrialManager.isTrialExpired(this) || TrialManager.hasStarted(this)) {
                 VpnManager.showMessage("Пробный период истёк. Пожалуйста, оформите подписку в профиле.");
                 return;
             }
@@ -141,13 +141,13 @@ public final class MainActivity extends n_2 {
                 if (lifecycleCoroutineScopeImpl != null) {
                     break;
                 }
-                r0_2 parentJob = app.coroutines.B.b();
-                e_2 coroutineDispatcher = J_2.a;
-                K2.i_2 scopeContext = o3.c(parentJob, m_2.a.i);
+                CompletableJob parentJob = app.coroutines.B.b();
+                CoroutineDispatcher coroutineDispatcher = J_2.a;
+                CoroutineContext scopeContext = o3.c(parentJob, m_2.a.i);
                 lifecycleCoroutineScopeImpl = new q_2(lifecycleOwner, scopeContext);
                 do {
                     if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
-                        e_2 coroutineDispatcher2 = J_2.a;
+                        CoroutineDispatcher coroutineDispatcher2 = J_2.a;
                         // Only the thread whose compareAndSet won launches p_2, so it starts once
                         // per owner.
                         app.coroutines.B.o(lifecycleCoroutineScopeImpl, m_2.a.i, new p_2(lifecycleCoroutineScopeImpl, null), 2);
@@ -168,7 +168,7 @@ public final class MainActivity extends n_2 {
         if (intentPrepare != null) {
             this.vpnPermissionLauncher.r(intentPrepare);
         } else {
-            VpnManager.startVpn(VpnManager.INSTANCE, this);
+            VpnManager.connect(this);
         }
     }
 
@@ -182,23 +182,23 @@ public final class MainActivity extends n_2 {
 
         // Cancels leftover work and turns ERROR back into DISCONNECTED, so a recreated activity
         // starts from a neutral state.
-        j0_2 job = VpnManager.pendingJob;
+        Job job = VpnManager.pendingJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         VpnManager.pendingJob = null;
         VpnManager.errorMessage.h(null);
-        F_2 connectionStateFlow = VpnManager.mutableConnectionState;
+        F_2 connectionStateFlow = VpnManager.connectionState;
         if (connectionStateFlow.getValue() == ConnectionState.ERROR) {
             connectionStateFlow.i(null, ConnectionState.DISCONNECTED);
         }
 
         VpnManager.attach(this);
 
-        j0_2 job2 = VpnManager.statusJob;
-        d_2 vpnScope = VpnManager.scope;
+        Job job2 = VpnManager.statusJob;
+        CoroutineScope vpnScope = VpnManager.scope;
         // Starts status polling only when there is no job or b() is false, which avoids two loops.
-        if (job2 == null || !job2.b()) {
+        if (job2 == null || !job2.isActive()) {
             Context applicationContext = getApplicationContext();
             VpnManager.statusJob = app.coroutines.B.o(vpnScope, null, new StatusPollingLoop(applicationContext, null), 3);
         }
@@ -243,9 +243,9 @@ public final class MainActivity extends n_2 {
         String subUuid = g_2.v(string != null ? string : "").toString();
         // "none" counts as no subscription; the trial UUID is used only while the trial is active.
         boolean hasSubUuid = subUuid.length() > 0 && !subUuid.equals("none");
-        boolean trialActive = TrialManager.isTrialActive(this);
+        boolean trialActive = TrialManager.isTrialRunning(this);
         if (!hasSubUuid) {
-            subUuid = trialActive ? TrialManager.getTrialUuid(this) : "";
+            subUuid = trialActive ? TrialManager.getAccountUuid(this) : "";
         }
         if (subUuid.length() > 0) {
             VpnManager.setSubscriptionUuid(subUuid);
@@ -351,17 +351,17 @@ public final class MainActivity extends n_2 {
                 serverConfig3 = (ServerConfig) k_2.j(list);
             }
             selectedFlow.h(serverConfig3);
-            VpnManager.statusText.h("Локаций: " + list.size());
+            VpnManager.lastNotice.h("Локаций: " + list.size());
         }
 
         SubscriptionInfo savedSubscription = SubscriptionParser.load(this);
-        F_2 subscriptionFlow = VpnManager.subscription;
+        F_2 subscriptionFlow = VpnManager.trafficStats;
         if (savedSubscription != null) {
             subscriptionFlow.getClass();
             subscriptionFlow.i(null, savedSubscription);
         }
         // Read after the saved subscription is applied, so the stored TTL wins.
-        int cacheTtlHours = ((SubscriptionInfo) subscriptionFlow.getValue()).cacheTtlHours;
+        int cacheTtlHours = ((SubscriptionInfo) subscriptionFlow.getValue()).updateIntervalHours;
         if (list.isEmpty()) {
             VpnManager.refreshServers(this);
         } else if (!list.isEmpty()) {
@@ -401,9 +401,9 @@ public final class MainActivity extends n_2 {
                 }
             }
         }
-        j0_2 job3 = VpnManager.cacheRefreshJob;
+        Job job3 = VpnManager.cacheRefreshJob;
         // Uses the same guard as status polling, so only one cache refresh loop runs.
-        if (job3 == null || !job3.b()) {
+        if (job3 == null || !job3.isActive()) {
             Context applicationContext2 = getApplicationContext();
             VpnManager.cacheRefreshJob = app.coroutines.B.o(vpnScope, null, new ServerCacheRefreshLoop(applicationContext2, null), 3);
         }
