@@ -23,17 +23,18 @@ class ServerCacheRefreshLoopTest {
         prefs.edit().putString("key_sub_url", server.url("paid"))
             .putLong("key_servers_cache_time", System.currentTimeMillis()).commit()
         val looper = shadowOf(Looper.getMainLooper())
+        val before = VpnManager.servers.value
         val job = VpnManager.scope.launch(block = ServerCacheRefreshLoop(context, null))
 
         looper.idleFor(Duration.ofMinutes(31))
         Thread.sleep(300)
         looper.idle()
-        assertEquals(6, VpnManager.servers.value.size) // the built-in list, no fetch
+        assertEquals(before, VpnManager.servers.value) // no fetch
 
         prefs.edit().putLong("key_servers_cache_time", 0L).commit()
         looper.idleFor(Duration.ofMinutes(30))
         val deadline = System.currentTimeMillis() + 10_000
-        while (VpnManager.servers.value.size != 1 && System.currentTimeMillis() < deadline) {
+        while (VpnManager.servers.value.map { it.name } != listOf("Oslo") && System.currentTimeMillis() < deadline) {
             looper.idle()
             Thread.sleep(5)
         }
