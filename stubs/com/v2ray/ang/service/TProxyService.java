@@ -1,6 +1,11 @@
-// Stand-in for the hev-socks5-tunnel JNI binding (tun2socks): TProxyStartService blocks until
-// TProxyStopService; TProxyGetStats gives [txPackets, txBytes, rxPackets, rxBytes].
+// Stand-in for the hev-socks5-tunnel JNI binding (tun2socks): TProxyStartService reads the packets
+// that apps send into the TUN descriptor until TProxyStopService; TProxyGetStats gives
+// [txPackets, txBytes, rxPackets, rxBytes] counted on that descriptor (nothing is written back).
 package com.v2ray.ang.service;
+
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 public final class TProxyService {
     private static final Object lock = new Object();
@@ -10,12 +15,28 @@ public final class TProxyService {
     private TProxyService() {
     }
 
-    public static void TProxyStartService(String configPath, int fd) throws InterruptedException {
+    /** Needs java.io opened to this code (--add-opens java.base/java.io=ALL-UNNAMED) to wrap fd. */
+    public static void TProxyStartService(String configPath, int fd) throws Exception {
+        FileDescriptor tun = new FileDescriptor();
+        java.lang.reflect.Field field = FileDescriptor.class.getDeclaredField("fd");
+        field.setAccessible(true);
+        field.setInt(tun, fd);
+        FileInputStream packets = new FileInputStream(tun);
+        byte[] packet = new byte[65535];
         synchronized (lock) {
             running = true;
             java.util.Arrays.fill(stats, 0L);
-            while (running) {
-                lock.wait();
+            try {
+                while (running) {
+                    if (packets.available() > 0) {
+                        stats[0]++;
+                        stats[1] += packets.read(packet);
+                    } else {
+                        lock.wait(20);
+                    }
+                }
+            } catch (IOException closed) {
+                running = false;
             }
         }
     }

@@ -18,7 +18,6 @@ import app.vpn.service.VpnNetworkCallback
 import app.vpn.service.VpnStarter
 import app.xray.SingboxCore
 import app.xray.XrayCore
-import com.obrivik.vpn.MainActivity
 import com.v2ray.ang.service.TProxyService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +109,7 @@ class ObrivikVpnService : VpnService() {
     }
 
     fun buildNotification(title: String, text: String?, ongoing: Boolean, showDisconnect: Boolean): Notification {
-        val open = PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
+        val open = PendingIntent.getActivity(this, 0, Intent().setClassName(this, "com.obrivik.vpn.MainActivity"), PendingIntent.FLAG_IMMUTABLE)
         val builder = Notification.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.ic_dialog_info)
             .setContentTitle(title)
