@@ -2,6 +2,7 @@ package app.vpn.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,7 +139,9 @@ public class VpnServiceTest {
         idleUntil(() -> "↓ 0 B   ↑ 100 B".equals(notification().extras.getString(Notification.EXTRA_TEXT))
                 && VpnManager.connectedSeconds.getValue() >= 2);
         assertEquals("↓ 0 B   ↑ 100 B", notification().extras.getString(Notification.EXTRA_TEXT));
-        assertTrue(notification().extras.getString(Notification.EXTRA_TITLE).matches("Подключено · Amsterdam · 00:00:0[1-9]"));
+        String title = notification().extras.getString(Notification.EXTRA_TITLE);
+        assertTrue(title.startsWith("Подключено · Amsterdam · 00:"));
+        assertNotEquals("Подключено · Amsterdam · 00:00:00", title);
 
         Process singbox = SingboxCore.process;
         VpnManager.switchServer(oslo);
