@@ -1,4 +1,5 @@
-// Stand-in for material3's IconButton (c): a clickable "IconButton" node around its content.
+// Stand-in for material3's IconButton (c) and Button (a): a clickable "IconButton" / "Button" node
+// around its content.
 package F;
 
 import I.p_2;
@@ -17,6 +18,14 @@ public final class d0_2 {
             p_2 composer, int changed, int defaults) {
         composer.U(-2);
         j_2.emit(composer, "IconButton", modifier, new Object[] {h_2.CLICK, onClick}, content);
+        composer.p(false);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border) without content */
+    public static void a(Function0 onClick, U.Modifier modifier, boolean enabled, Object shape, a_2 colors, Object elevation,
+            Object border, p_2 composer, int changed) {
+        composer.U(-3);
+        j_2.emit(composer, "Button", modifier, new Object[] {h_2.CLICK, onClick}, null);
         composer.p(false);
     }
 }

@@ -12,7 +12,7 @@ public final class p0 {
     }
 
     /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style) */
-    public static void b(String text, U.o_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+    public static void b(String text, U.Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             p_2 composer, int changed, int changed1, int defaults) {
         composer.U(-1);

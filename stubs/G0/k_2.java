@@ -2,11 +2,11 @@
 // (recorded only).
 package G0;
 
-public final class k_2 {
+public class k_2 {
     public static final k_2 g = new k_2(400), h = new k_2(500), i = new k_2(600);
     public final int weight;
 
-    private k_2(int weight) {
+    protected k_2(int weight) {
         this.weight = weight;
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-interface X0_2 : State<Any?>
+interface X0_2 : State<Any?>, app.runtime.ObservedState
 
-open class d0_2(@JvmField val a: State<Any?>) : X0_2, MutableState<Any?> {
+open class d0_2(@JvmField val a: State<Any?>) : X0_2, MutableState<Any?>, app.runtime.MutableState {
     override var value: Any?
         get() = a.value
         @Suppress("UNCHECKED_CAST")
@@ -19,7 +19,7 @@ open class d0_2(@JvmField val a: State<Any?>) : X0_2, MutableState<Any?> {
     override fun component2(): (Any?) -> Unit = { value = it }
 }
 
-class h0_2(@JvmField val a: MutableIntState) : MutableIntState by a {
+class h0_2(@JvmField val a: MutableIntState) : MutableIntState by a, app.runtime.MutableIntState {
     fun g(): Int = a.intValue
     fun h(v: Int) { a.intValue = v }
 }

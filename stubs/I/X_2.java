@@ -5,7 +5,7 @@ package I;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class X_2 implements SnapshotMutationPolicy<Object> {
+public class X_2 implements SnapshotMutationPolicy<Object>, app.runtime.EmptyMarker {
     /** structuralEqualityPolicy */
     public static final X_2 i = new X_2();
 

@@ -3,7 +3,7 @@ package I;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class o0_2 {
+public final class o0_2 implements app.runtime.CompositionLocalMap {
     public final CompositionLocalMap a;
 
     o0_2(CompositionLocalMap map) {

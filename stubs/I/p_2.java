@@ -13,17 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class p_2 {
+public class p_2 extends app.runtime.Composer {
     private static final WeakHashMap<Composer, p_2> wrappers = new WeakHashMap<>();
     private static final ArrayList<u0> pending = new ArrayList<>();
 
     public final Composer a;
-    /** inserting */
-    public boolean O;
-    /** compoundKeyHash */
-    public int P;
 
-    private p_2(Composer composer) {
+    p_2(Composer composer) {
         a = composer;
         sync();
     }
@@ -33,7 +29,7 @@ public final class p_2 {
         flush();
         p_2 wrapper = wrappers.get(composer);
         if (wrapper == null) {
-            wrapper = new p_2(composer);
+            wrapper = new ComposerImpl(composer);
             wrappers.put(composer, wrapper);
         }
         wrapper.sync();
@@ -43,7 +39,7 @@ public final class p_2 {
     /** Hands the blocks the code stored in restart scopes (scope.d = block) on to the real updateScope. */
     public static void flush() {
         for (u0 scope : pending) {
-            final Function2 block = scope.d;
+            final Function2 block = scope.d != null ? scope.d : scope.block;
             if (block != null) {
                 scope.scope.updateScope((c, changed) -> {
                     block.invoke(of(c), changed);
@@ -56,8 +52,8 @@ public final class p_2 {
     }
 
     private void sync() {
-        O = a.getInserting();
-        P = a.getCompoundKeyHash();
+        O = inserting = a.getInserting();
+        P = compoundKeyHash = a.getCompoundKeyHash();
     }
 
     private Composer real() {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
-public final class u0 {
+public final class u0 extends app.runtime.ScopeUpdate {
     final ScopeUpdateScope scope;
     /** block */
     public Function2 d;

@@ -7,12 +7,12 @@ public final class a_2 {
     }
 
     /** materializeModifier */
-    public static o_2 c(I.p_2 composer, o_2 modifier) {
-        return modifier;
+    public static o_2 c(I.p_2 composer, Modifier modifier) {
+        return (o_2) modifier;
     }
 
     /** composed (the factory adds insets padding, which the node tree does not record) */
-    public static o_2 a(o_2 modifier, Object factory) {
-        return modifier;
+    public static o_2 a(Modifier modifier, Object factory) {
+        return (o_2) modifier;
     }
 }

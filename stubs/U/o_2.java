@@ -4,7 +4,7 @@ package U;
 
 import kotlin.jvm.functions.Function0;
 
-public class o_2 {
+public class o_2 implements app.ui.Modifier {
     public final o_2 outer;
     public final String name;
     public final Object value;
@@ -16,8 +16,14 @@ public class o_2 {
     }
 
     /** Appends one element to a modifier (null counts as the empty Modifier). */
-    public static o_2 with(o_2 modifier, String name, Object value) {
-        return new o_2(modifier, name, value);
+    public static o_2 with(Modifier modifier, String name, Object value) {
+        return new o_2((o_2) modifier, name, value);
+    }
+
+    /** first.then(second): second's elements appended after first's. */
+    static o_2 then(o_2 first, o_2 second) {
+        if (second == null || second.name == null) return first;
+        return with(then(first, second.outer), second.name, second.value);
     }
 
     /** The innermost click callback of the chain, or null. */

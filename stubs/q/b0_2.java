@@ -5,7 +5,7 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static c0_2 b(Object horizontalArrangement, U.b_2 alignment, I.p_2 composer, int changed) {
+    public static c0_2 b(Object horizontalArrangement, Object alignment, I.p_2 composer, int changed) {
         return new c0_2();
     }
 }

@@ -5,7 +5,7 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static t_2 a(Object verticalArrangement, U.b_2 alignment, I.p_2 composer, int changed) {
+    public static t_2 a(Object verticalArrangement, Object alignment, I.p_2 composer, int changed) {
         return new t_2();
     }
 }

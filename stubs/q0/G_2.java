@@ -2,7 +2,7 @@
 // measures (Box, Column, Row); the screen tree does no measuring.
 package q0;
 
-public class G_2 {
+public class G_2 implements app.measure.MeasurePolicy {
     public final String kind;
 
     public G_2(String kind) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<f0_2.Node, Object, Unit> {
+public final class h_2 implements app.node.NodeSetter {
     public static final int MODIFIER = 0, LOCALS = 1, POLICY = 2, KEY_HASH = 3, TEXT = 4, CLICK = 5, VALUE = 6,
             VALUE_CHANGE = 7, DRAWABLE = 8;
     private final int kind;

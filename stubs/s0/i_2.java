@@ -5,7 +5,7 @@ import app.ui.input.f0_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class i_2 implements Function0<f0_2.Node> {
+public final class i_2 implements app.node.NodeConstructor {
     private final String kind;
 
     public i_2(String kind) {

@@ -16,7 +16,7 @@ public final class j_2 {
      * Emits one node (the lowered ReusableComposeNode): kind, modifier, then each (setter kind,
      * value) pair, then the children composed by `content` (may be null).
      */
-    public static void emit(I.p_2 composer, String kind, U.o_2 modifier, Object[] props, kotlin.jvm.functions.Function2 content) {
+    public static void emit(I.p_2 composer, String kind, U.Modifier modifier, Object[] props, kotlin.jvm.functions.Function2 content) {
         composer.X();
         if (composer.O) composer.l(new i_2(kind)); else composer.g0();
         I.d_2.Q(composer, d, modifier);

@@ -7,6 +7,10 @@ public final class b4 {
     private b4() {
     }
 
+    public static float b(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static int c(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

@@ -15,7 +15,7 @@ import app.composable.ComposableLambda;
 import app.core.DefaultMeasurePolicy;
 import app.core.KeyHashHelper;
 import app.core.LayoutRestartBlock;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flag.FlagState;
 import app.font.FontWeightValue;
 import app.functions.CallableTask;
@@ -68,14 +68,14 @@ import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierFactory;
 import app.ui.shape.DpFactory;
-import app.ui3.ContextAction;
 import app.ui3.InfoDialogContent;
 import app.ui3.KeyInputScreen;
-import app.ui3.ProfileCardContent;
 import app.ui3.SubscriptionCard;
 import app.ui3.TariffItem;
-import app.ui3.TrialButtonAction;
-import app.ui3.VersionClick;
+import app.ui3.ClipboardScanTask;
+import app.ui3.OpenLinkAction;
+import app.ui3.RoutingAction;
+import app.ui3.TrialStartEffect;
 import app.unit.UnitValue;
 import app.vector.VectorImage;
 import app.vpn.SubscriptionInfo;
@@ -276,12 +276,12 @@ public abstract class SubscriptionScreens {
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = EmptyHolder.EMPTY;
             if (scopeValue == empty) {
-                TaskScope taskScope = ComposerSetters.createScope(composer);
+                CoroutineScope taskScope = ComposerSetters.createScope(composer);
                 ScopeHolder scopeHolder = new ScopeHolder(taskScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            TaskScope coroutineScope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).scope;
             // Each remembered state sits in its own replace group. rememberedValue reads slots by
             // position, so these groups and their order must stay fixed.
             composer.startReplaceGroup(-378701129);
@@ -311,7 +311,7 @@ public abstract class SubscriptionScreens {
             }
             MutableState resultState = (MutableState) resultValue;
             composer.end(false);
-            DialogHost.show(onDismiss, null, ComposableLambda.remember(1184720292, new KeyInputScreen(resultState, inputState, flagState, onAction, onDismiss, context, coroutineScope), composer), composer, 390, 2);
+            DialogHost.show(onDismiss, null, ComposableLambda.remember(1184720292, new KeyInputScreen((I.d0_2) resultState, (I.d0_2) inputState, (I.d0_2) flagState, onAction, onDismiss, context, coroutineScope), composer), composer, 390, 2);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -336,17 +336,17 @@ public abstract class SubscriptionScreens {
             VpnManager vpnManager = VpnManager.INSTANCE;
             // Collecting these flows here subscribes the composition, so a new value triggers
             // recomposition of this screen.
-            ObservedState accountState = ComposerSetters.collectAsState(VpnManager.accountState, composer);
-            MutableState subscriptionActiveState = ComposerSetters.collectAsState(VpnManager.subscriptionActive, composer);
-            MutableState subscriptionInfoState = ComposerSetters.collectAsState(VpnManager.subscriptionInfo, composer);
+            ObservedState accountState = ComposerSetters.collectAsState(VpnManager.userInfo, composer);
+            MutableState subscriptionActiveState = ComposerSetters.collectAsState(VpnManager.isSubscriptionActive, composer);
+            MutableState subscriptionInfoState = ComposerSetters.collectAsState(VpnManager.trafficStats, composer);
             ComposerSetters.collectAsState(VpnManager.connectionState, composer);
-            MutableState trialActiveState = ComposerSetters.collectAsState(VpnManager.trialActive, composer);
-            ObservedState trialTimeLeftState = ComposerSetters.collectAsState(VpnManager.trialTimeLeft, composer);
+            MutableState trialActiveState = ComposerSetters.collectAsState(VpnManager.isTrialActive, composer);
+            ObservedState trialTimeLeftState = ComposerSetters.collectAsState(VpnManager.remainingTimeText, composer);
             ObservedState trialUsedState = ComposerSetters.collectAsState(VpnManager.trialUsed, composer);
-            ComposerSetters.collectAsState(VpnManager.serverList, composer);
-            ComposerSetters.collectAsState(VpnManager.pingState, composer);
+            ComposerSetters.collectAsState(VpnManager.servers, composer);
+            ComposerSetters.collectAsState(VpnManager.pingInProgress, composer);
             ComposerSetters.collectAsState(VpnManager.selectedServer, composer);
-            ComposerSetters.collectAsState(VpnManager.routingState, composer);
+            ComposerSetters.collectAsState(app.routing2.RoutingManager.modeFlow, composer);
             composer.startReplaceGroup(-597931502);
             Object spareValue = composer.rememberedValue();
             EmptyMarker policy = EmptyMarker.DEFAULT_POLICY;
@@ -403,12 +403,12 @@ public abstract class SubscriptionScreens {
             // position, right after the timestamp group.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                TaskScope taskScope = ComposerSetters.createScope(composer);
+                CoroutineScope taskScope = ComposerSetters.createScope(composer);
                 ScopeHolder scopeHolder = new ScopeHolder(taskScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            TaskScope coroutineScope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).scope;
             ScrollPosition scrollState = Scrolling.rememberState(composer);
             UnitValue unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(-597916382);
@@ -416,21 +416,21 @@ public abstract class SubscriptionScreens {
             boolean contextChanged = composer.changedInstance(context);
             Object effectValue = composer.rememberedValue();
             if (contextChanged || effectValue == empty) {
-                effectValue = new SubscriptionCard(context, null);
+                effectValue = new TrialStartEffect(context, null);
                 composer.updateRememberedValue(effectValue);
             }
             SuspendBlock effect = (SuspendBlock) effectValue;
             composer.end(false);
             ComposerSetters.launchedEffect(composer, effect, unit);
             // Zero remaining already counts as expired.
-            boolean expired = ((SubscriptionInfo) subscriptionInfoState.getValue()).remaining <= 0L;
+            boolean expired = ((SubscriptionInfo) subscriptionInfoState.getValue()).totalBytes <= 0L;
             int lowTimeFlag;
             // The low-time flag uses TrialManager's own reading of the remaining time, not the
             // trialTimeLeft flow. It is set only while a trial is active.
             if (isTrialActive(trialActiveState)) {
                 TrialManager trialManager = TrialManager.INSTANCE;
                 // less than one hour of trial left
-                if (TrialManager.trialTimeLeftMillis(context) < 3600000L) {
+                if (TrialManager.getRemainingMillis(context) < 3600000L) {
                     lowTimeFlag = 1;
                 } else {
                     lowTimeFlag = 0;
@@ -438,7 +438,7 @@ public abstract class SubscriptionScreens {
             } else {
                 lowTimeFlag = 0;
             }
-            long expiresAt = ((SubscriptionInfo) subscriptionInfoState.getValue()).expiresAt;
+            long expiresAt = ((SubscriptionInfo) subscriptionInfoState.getValue()).expireTimestamp;
             boolean subscriptionActive = isSubscriptionActive(subscriptionActiveState);
             boolean trialActive = isTrialActive(trialActiveState);
             String timeLeft = (String) trialTimeLeftState.getValue();
@@ -462,7 +462,7 @@ public abstract class SubscriptionScreens {
                     } else {
                         // expiresAt is in seconds. With an active subscription and an expiry of
                         // zero or below, no branch assigns, so the initial inactive text remains.
-                        long expiry = ((SubscriptionInfo) subscriptionInfoState.getValue()).expiresAt;
+                        long expiry = ((SubscriptionInfo) subscriptionInfoState.getValue()).expireTimestamp;
                         // expiry timestamps from 2050 on mean a perpetual subscription
                         if (expiry >= 2524608000L) {
                             statusValue = "Бессрочно";
@@ -584,12 +584,12 @@ public abstract class SubscriptionScreens {
             Modifier cardModifier = SizeKt.c(modifier);
             float corner = 22;
             ColorHelper.glassCard(cardModifier, DpFactory.rounded(corner), ColorFactory.fromLong(2283222288L), corner, ColorFactory.fromInt(872415231), false, null,
-                    ComposableLambda.remember(1414413147, new ProfileCardContent(expired, subscriptionActiveState, trialActiveState, subscriptionInfoState, statusText), composer), composer, 12610950, 96);
+                    ComposableLambda.remember(1414413147, new SubscriptionCard(expired, (I.d0_2) subscriptionActiveState, (I.d0_2) trialActiveState, (I.d0_2) subscriptionInfoState, statusText), composer), composer, 12610950, 96);
             LayoutBasics.spacer(composer, SizeKt.d(modifier, padding));
             // 0 means the trial card is shown. Example: account inactive and no subscription gives
             // 0, shown. Account inactive with a subscription but no trial gives 1, hidden. An
             // active account always hides it.
-            int trialHidden = !((UserAccount) accountState.getValue()).active && (!isSubscriptionActive(subscriptionActiveState) || isTrialActive(trialActiveState)) ? 0 : 1;
+            int trialHidden = !((UserAccount) accountState.getValue()).isPro && (!isSubscriptionActive(subscriptionActiveState) || isTrialActive(trialActiveState)) ? 0 : 1;
             composer.startReplaceGroup(1920712983);
             BoxAlignment center = Alignments.CENTER;
             if (trialHidden == 0) {
@@ -640,7 +640,7 @@ public abstract class SubscriptionScreens {
                 // flow reports false.
                 if (!(Boolean) trialUsedState.getValue()) {
                     TrialManager trialManager = TrialManager.INSTANCE;
-                    if (!TrialManager.isTrialUsed(context)) {
+                    if (!TrialManager.hasStarted(context)) {
                         trialUsed = false;
                     } else {
                         trialUsed = true;
@@ -680,7 +680,7 @@ public abstract class SubscriptionScreens {
                 boolean actionChanged = composer.changed(trialActiveState) | composer.changedBoolean(trialUsed) | composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changed(scrollState);
                 Object actionValue = composer.rememberedValue();
                 if (actionChanged || actionValue == empty) {
-                    TrialButtonAction trialButtonAction = new TrialButtonAction(trialUsed, coroutineScope, trialActiveState, context, scrollState, trialLoading);
+                    OpenLinkAction trialButtonAction = new OpenLinkAction(trialUsed, coroutineScope, trialActiveState, context, scrollState, trialLoading);
                     composer.updateRememberedValue(trialButtonAction);
                     actionValue = trialButtonAction;
                 }
@@ -784,7 +784,7 @@ public abstract class SubscriptionScreens {
             boolean restoreChanged = composer.changedInstance(context);
             Object restoreValue = composer.rememberedValue();
             if (restoreChanged || restoreValue == empty) {
-                restoreValue = new ContextAction(context, 8);
+                restoreValue = new RoutingAction(context, 8);
                 composer.updateRememberedValue(restoreValue);
             }
             CallableTask restoreAction = (CallableTask) restoreValue;
@@ -799,7 +799,7 @@ public abstract class SubscriptionScreens {
             boolean botChanged = composer.changedInstance(context);
             Object botValue = composer.rememberedValue();
             if (botChanged || botValue == empty) {
-                botValue = new ContextAction(context, 9);
+                botValue = new RoutingAction(context, 9);
                 composer.updateRememberedValue(botValue);
             }
             CallableTask botAction = (CallableTask) botValue;
@@ -812,7 +812,7 @@ public abstract class SubscriptionScreens {
             boolean siteChanged = composer.changedInstance(context);
             Object siteValue = composer.rememberedValue();
             if (siteChanged || siteValue == empty) {
-                siteValue = new ContextAction(context, 10);
+                siteValue = new RoutingAction(context, 10);
                 composer.updateRememberedValue(siteValue);
             }
             CallableTask siteAction = (CallableTask) siteValue;
@@ -824,7 +824,7 @@ public abstract class SubscriptionScreens {
             boolean supportChanged = composer.changedInstance(context);
             Object supportValue = composer.rememberedValue();
             if (supportChanged || supportValue == empty) {
-                supportValue = new ContextAction(context, 11);
+                supportValue = new RoutingAction(context, 11);
                 composer.updateRememberedValue(supportValue);
             }
             CallableTask supportAction = (CallableTask) supportValue;
@@ -837,7 +837,7 @@ public abstract class SubscriptionScreens {
             boolean privacyChanged = composer.changedInstance(context);
             Object privacyValue = composer.rememberedValue();
             if (privacyChanged || privacyValue == empty) {
-                privacyValue = new ContextAction(context, 5);
+                privacyValue = new RoutingAction(context, 5);
                 composer.updateRememberedValue(privacyValue);
             }
             CallableTask privacyAction = (CallableTask) privacyValue;
@@ -850,7 +850,7 @@ public abstract class SubscriptionScreens {
             boolean termsChanged = composer.changedInstance(context);
             Object termsValue = composer.rememberedValue();
             if (termsChanged || termsValue == empty) {
-                termsValue = new ContextAction(context, 6);
+                termsValue = new RoutingAction(context, 6);
                 composer.updateRememberedValue(termsValue);
             }
             CallableTask termsAction = (CallableTask) termsValue;
@@ -898,7 +898,7 @@ public abstract class SubscriptionScreens {
             composer.startReplaceGroup(1561512490);
             Object versionClickValue = composer.rememberedValue();
             if (versionClickValue == empty) {
-                versionClickValue = new VersionClick(lastVersionClick, versionClickCount, versionDialogVisible);
+                versionClickValue = new ClipboardScanTask(lastVersionClick, versionClickCount, versionDialogVisible);
                 composer.updateRememberedValue(versionClickValue);
             }
             CallableTask versionClick = (CallableTask) versionClickValue;
@@ -926,7 +926,7 @@ public abstract class SubscriptionScreens {
                 boolean keyActionChanged = composer.changedInstance(context);
                 Object keyActionValue = composer.rememberedValue();
                 if (keyActionChanged || keyActionValue == empty) {
-                    keyActionValue = new ContextAction(context, 7);
+                    keyActionValue = new RoutingAction(context, 7);
                     composer.updateRememberedValue(keyActionValue);
                 }
                 CallableTask keyDialogAction = (CallableTask) keyActionValue;

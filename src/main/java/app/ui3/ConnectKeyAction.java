@@ -4,7 +4,7 @@ import state.MutableState;
 
 import android.content.Context;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.Builders;
 
@@ -24,10 +24,10 @@ public final class ConnectKeyAction implements CallableTask {
     public final MutableState messageState;
     public final MutableState busyState;
     public final Context context;
-    public final CallableTask nextAction;
-    public final CallableTask fallbackAction;
+    public final S2.Function0 nextAction;
+    public final S2.Function0 fallbackAction;
 
-    public ConnectKeyAction(MutableState inputState, MutableState messageState, MutableState busyState, CallableTask nextAction, CallableTask fallbackAction, Context context, CoroutineScope scope) {
+    public ConnectKeyAction(MutableState inputState, MutableState messageState, MutableState busyState, S2.Function0 nextAction, S2.Function0 fallbackAction, Context context, CoroutineScope scope) {
         this.scope = scope;
         this.inputState = inputState;
         this.messageState = messageState;

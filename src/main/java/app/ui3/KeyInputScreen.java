@@ -34,7 +34,7 @@ import app.state.Z3;
 
 import g0.ImageVector;
 
-import h3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -272,7 +272,7 @@ public final class KeyInputScreen implements Function2 {
             boolean contextChanged = composer.h(context);
             Object objK2 = composer.K();
             if (contextChanged || objK2 == emptyMarker) {
-                objK2 = new InputSourceAction(context, inputState, errorState, 0);
+                objK2 = new ClipboardScanTask(context, inputState, errorState, 0);
                 composer.d0(objK2);
             }
             Function0 onPaste = (Function0) objK2;
@@ -374,7 +374,7 @@ public final class KeyInputScreen implements Function2 {
             if (contextChanged2 || objK3 == emptyMarker) {
                 // This is the same rebuild rule as the paste action: it is rebuilt only on a
                 // context change or when nothing is cached yet.
-                objK3 = new InputSourceAction(context, inputState, errorState, 1);
+                objK3 = new ClipboardScanTask(context, inputState, errorState, 1);
                 composer.d0(objK3);
             }
             Function0 onScan = (Function0) objK3;

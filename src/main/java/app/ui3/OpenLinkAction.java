@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.coroutines.Builders;
-import app.coroutines.ContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import model.AppState;
 
@@ -22,12 +22,12 @@ import core.Unit;
  */
 public final class OpenLinkAction implements CallableTask {
     public final boolean skipCheck;
-    public final ContextProvider scope;
+    public final CoroutineScope scope;
     public final MutableState isActive;
     public final Context context;
     public final MutableState launchedState;
 
-    public OpenLinkAction(boolean skipCheck, ContextProvider scope, MutableState isActive, Context context, AppState appState, MutableState launchedState) {
+    public OpenLinkAction(boolean skipCheck, CoroutineScope scope, MutableState isActive, Context context, AppState appState, MutableState launchedState) {
         this.skipCheck = skipCheck;
         this.scope = scope;
         this.isActive = isActive;

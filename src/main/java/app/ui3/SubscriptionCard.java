@@ -6,7 +6,7 @@ import I.X0_2;
 import I.d0_2;
 import I.o0_2;
 
-import app.vpn.TrafficStats;
+import app.vpn.SubscriptionInfo;
 
 import app.state.D3;
 import app.state.O4;
@@ -90,13 +90,13 @@ public final class SubscriptionCard implements Function3 {
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, sectionGap));
             X0_2 trafficState = this.trafficState$delegate;
             // Bytes are divided by 2^30. For example, 5,368,709,120 bytes gives 5.0.
-            float usedGb = (((TrafficStats) trafficState.getValue()).downloadBytes
-                    + ((TrafficStats) trafficState.getValue()).uploadBytes) / 1.0737418E09F;
+            float usedGb = (((SubscriptionInfo) trafficState.getValue()).downloadBytes
+                    + ((SubscriptionInfo) trafficState.getValue()).uploadBytes) / 1.0737418E09F;
             boolean trialMode = this.trialMode;
             float totalGb;
             // In trial mode the limit is ignored and totalGb stays 0.
             if (!trialMode) {
-                totalGb = ((TrafficStats) trafficState.getValue()).limitBytes / 1.0737418E09F;
+                totalGb = ((SubscriptionInfo) trafficState.getValue()).totalBytes / 1.0737418E09F;
             } else {
                 totalGb = 0.0F;
             }

@@ -4,6 +4,17 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.vpn.service.VpnManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** TrialActivation as OpenLinkAction launches it: a suspend lambda built with its arguments. */
+class TrialActivation(
+    private val context: Context,
+    private val loadingFlow: MutableState<Boolean>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TrialActivation(context, loadingFlow)
+}
 
 suspend fun TrialActivation(
     context: Context,

@@ -9,23 +9,23 @@ import app.routing2.TrialRegistrar;
 import app.vpn.service.VpnManager;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import S2.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs once per invocation. It refreshes VPN status, then may start
  * trial-account registration when no account exists and a trial is running.
  */
-public final class TrialStartEffect extends M2.i_2 implements Function2 {
+public final class TrialStartEffect extends M2.i_2 implements Function2, app.functions.SuspendBlock {
     public final Context appContext;
 
-    public TrialStartEffect(Context context, K2.d_2 continuation) {
+    public TrialStartEffect(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
     }
 
     @Override
-    public final K2.d_2 b(K2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new TrialStartEffect(this.appContext, continuation);
     }
 
@@ -49,8 +49,8 @@ public final class TrialStartEffect extends M2.i_2 implements Function2 {
                 }
                 // The initialized flag is set before launching, so a repeated effect cannot start
                 // a second registration while one is pending.
-                if (!TrialManager.initialized && (!b3.g_2.m(pendingName) || !TrialManager.hasAccount(context))) {
-                    TrialManager.initialized = true;
+                if (!TrialManager.requestInProgress && (!b3.g_2.m(pendingName) || !TrialManager.hasAccount(context))) {
+                    TrialManager.requestInProgress = true;
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNull(applicationContext);
                     String deviceId = TrialManager.getDeviceId(applicationContext);
@@ -58,7 +58,7 @@ public final class TrialStartEffect extends M2.i_2 implements Function2 {
                     // flag is cleared, so a later run can retry.
                     if (b3.g_2.m(deviceId)) {
                         Log.w("TrialManager", "Пробный аккаунт: пустой device_id, выписка отменена");
-                        TrialManager.initialized = false;
+                        TrialManager.requestInProgress = false;
                     } else {
                         // Launched in TrialManager.scope rather than this effect's scope, so the
                         // registration's lifetime is not bound to this effect.
@@ -72,10 +72,10 @@ public final class TrialStartEffect extends M2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c3.z_2 coroutineScope = (c3.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance is built for every call. The result of f is ignored because it always
         // returns Unit.
-        TrialStartEffect effect = (TrialStartEffect) b((K2.d_2) obj2, coroutineScope);
+        TrialStartEffect effect = (TrialStartEffect) b((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         effect.f(unit);
         return unit;

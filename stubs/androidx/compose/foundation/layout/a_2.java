@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public o_2 a(o_2 modifier, U.b_2 alignment) {
+    public o_2 a(U.Modifier modifier, U.b_2 alignment) {
         return o_2.with(modifier, "align", alignment.name);
     }
 }

@@ -66,25 +66,28 @@ object VpnManager {
             ""
         )
     )
-    val userInfo: StateFlow<UserAccount> = _userInfo.asStateFlow()
+    @JvmField val userInfo: StateFlow<UserAccount> = _userInfo.asStateFlow()
 
     // ── [1] Доступ к VPN ──────────────────────────────────────────
     @JvmField val hasAccess = F_2(false)
 
     // ── [2] Триал активен? (источник: TrialManager) ───────────────
     private val _isTrialActive = MutableStateFlow(false)
-    val isTrialActive: StateFlow<Boolean> = _isTrialActive.asStateFlow()
+    @JvmField val isTrialActive: StateFlow<Boolean> = _isTrialActive.asStateFlow()
+
+    /** The trial was started on this device at some time (TrialManager.hasStarted). */
+    @JvmField val trialUsed = F_2(false)
 
     // ── [3] Подписка активна? ─────────────────────────────────────
     private val _isSubscriptionActive = MutableStateFlow(false)
-    val isSubscriptionActive: StateFlow<Boolean> = _isSubscriptionActive.asStateFlow()
+    @JvmField val isSubscriptionActive: StateFlow<Boolean> = _isSubscriptionActive.asStateFlow()
 
     private val _isSyncing = MutableStateFlow(false)
     val isSyncing: StateFlow<Boolean> = _isSyncing.asStateFlow()
 
     // ── [4] Оставшееся время триала ───────────────────────────────
     private val _remainingTimeText = MutableStateFlow("")
-    val remainingTimeText: StateFlow<String> = _remainingTimeText.asStateFlow()
+    @JvmField val remainingTimeText: StateFlow<String> = _remainingTimeText.asStateFlow()
 
     // ── Трафик (Upload + Download) ────────────────────────────────
 
@@ -225,8 +228,9 @@ object VpnManager {
 
         // [2] trialActive
         _isTrialActive.value        = trialActive
-        // [3] subscriptionActive — триал уже запускался
-        _isSubscriptionActive.value = trialEverUsed
+        // [3] subscriptionActive — доступ по подписке или по идущему триалу
+        _isSubscriptionActive.value = hasSubUuid || trialActive
+        trialUsed.value             = trialEverUsed
         // [4] remainingTimeText — только пока триал активен
         _remainingTimeText.value    = if (trialActive) remainingText else ""
 
@@ -515,6 +519,15 @@ object VpnManager {
         withContext(Dispatchers.IO) {
             runCatching { refreshStatus(context) }
         }
+
+    // ── Пробный период ───────────────────────────────────────────
+
+    /** Asks the trial server for this device's trial account, under the pending name if one is kept. */
+    suspend fun activateTrial(context: Context): Result<app.routing2.TrialAccount> {
+        val name = context.applicationContext.getSharedPreferences("obrivik_trial", Context.MODE_PRIVATE)
+            .getString("trial_pending_name", "").orEmpty()
+        return TrialManager.createAccount(context, name)
+    }
 
     // ── Связь с экраном ──────────────────────────────────────────
 

@@ -1,0 +1,8 @@
+// Stand-in for foundation.layout.FillElement (fillMaxSize / fillMaxHeight), recorded by name.
+package androidx.compose.foundation.layout;
+
+public final class FillElement extends U.o_2 {
+    FillElement(String name) {
+        super(null, name, 1.0f);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for foundation.layout.SpacerKt: a = Spacer(modifier); it shows nothing, so it emits no node.
+package q;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void a(I.p_2 composer, U.Modifier modifier) {
+    }
+}
