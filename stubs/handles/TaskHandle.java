@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tasks.ExecutorListener;
-import tasks.FailureListener;
 
 public final class TaskHandle {
     private final List<ExecutorListener> listeners = new ArrayList<>();
@@ -17,7 +16,7 @@ public final class TaskHandle {
 
     public void fail(Exception e) {
         for (ExecutorListener l : listeners) {
-            if (l.listener instanceof FailureListener) l.executor.execute(() -> ((FailureListener) l.listener).onFailure(e));
+            if (l.onFailure != null) l.executor.execute(() -> l.onFailure.onFailure(e));
         }
     }
 }
