@@ -1,6 +1,6 @@
 // Stand-in for the runtime's top-level helpers under one shortened name: Q = Updater.set,
 // u = collectAsState, J/H/I = mutableStateOf/mutableFloatStateOf/mutableIntStateOf,
-// e = LaunchedEffect, T = updateChangedFlags. Each hands on to the real function.
+// e = LaunchedEffect, T = updateChangedFlags, x = createCompositionCoroutineScope. Each hands on to the real function.
 package I;
 
 import androidx.compose.runtime.EffectsKt;
@@ -43,6 +43,11 @@ public final class d_2 {
     /** LaunchedEffect(key, block) */
     public static void e(p_2 composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.a, 0);
+    }
+
+    /** createCompositionCoroutineScope (the body of rememberCoroutineScope) */
+    public static h3.d_2 x(p_2 composer) {
+        return new h3.d_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.a));
     }
 
     /** updateChangedFlags */

@@ -17,6 +17,11 @@ public class i_2 {
         Intrinsics.checkNotNull(value, message);
     }
 
+    /** checkNotNull */
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** checkNotNullExpressionValue */
     public static void d(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

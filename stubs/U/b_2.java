@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.Alignment's constants: d = TopStart, k = BottomCenter,
-// n = CenterVertically, o = Start (recorded by name only).
+// h = Center, m = Top, n = CenterVertically, o = Start (recorded by name only).
 package U;
 
-public final class b_2 {
-    public static final b_2 d = new b_2("TopStart"), k = new b_2("BottomCenter"), n = new b_2("CenterVertically"),
+public final class b_2 implements f_2, g_2 {
+    public static final b_2 d = new b_2("TopStart"), k = new b_2("BottomCenter"), h = new b_2("Center"),
+            m = new b_2("Top"), n = new b_2("CenterVertically"),
             o = new b_2("Start");
     public final String name;
 

@@ -6,7 +6,7 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static final Object a = "RectangleShape";
+    public static final Q1.g_2 a = new Q1.g_2() { };
 
     public static long d(long argb) {
         return argb << 32;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color's constants and copy: c = White, f = Unspecified,
+// Stand-in for androidx.compose.ui.graphics.Color's constants and copy: b = Black, c = White, f = Unspecified,
 // g = Transparent; c(alpha, color) = color.copy(alpha).
 package b0;
 
@@ -6,7 +6,7 @@ public final class t_2 {
     private t_2() {
     }
 
-    public static final long c = p_2.d(0xFFFFFFFFL), f = 16L, g = 0L;
+    public static final long b = p_2.d(0xFF000000L), c = p_2.d(0xFFFFFFFFL), f = 16L, g = 0L;
 
     public static long c(float alpha, long color) {
         long argb = color >>> 32;

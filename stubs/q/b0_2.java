@@ -5,7 +5,10 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static c0_2 b(Object horizontalArrangement, U.b_2 alignment, I.p_2 composer, int changed) {
+    /** The RowScope handed to row content. */
+    public static final Object rowScope = new Object();
+
+    public static c0_2 b(Object horizontalArrangement, U.f_2 alignment, I.p_2 composer, int changed) {
         return new c0_2();
     }
 }

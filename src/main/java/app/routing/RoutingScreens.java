@@ -2,8 +2,6 @@ package app.routing;
 
 import A.m_2;
 
-import B0.F_2;
-
 import F.Z_2;
 import F.p0;
 import F.y_2;
@@ -662,25 +660,6 @@ public abstract class RoutingScreens {
         if (endRestartGroup != null) {
             endRestartGroup.d = new DetailRowContent(title, subtitle, badge, selected, callableTask, changedFlags);
         }
-    }
-
-    /**
-     * The range comes from textLayout.a only when the text is non-empty and the character before
-     * or after offset is on the same line. Empty text, or an offset alone on its line, goes to
-     * textLayout.i.
-     */
-    public static final M0.f_2 findWordRange(B0.G_2 textLayout, int offset) {
-        F_2 layoutInput = textLayout.a;
-        if (layoutInput.a.a.length() != 0) {
-            int line = textLayout.e(offset);
-            // Short-circuiting keeps the neighbour lookups in bounds: offset - 1 is never asked at
-            // 0, and offset + 1 is never asked at the text length.
-            if (offset != 0 && line == textLayout.e(offset - 1)
-                    || offset != layoutInput.a.a.length() && line == textLayout.e(offset + 1)) {
-                return textLayout.a(offset);
-            }
-        }
-        return textLayout.i(offset);
     }
 
     /**

@@ -98,6 +98,19 @@ public final class RoutingManager {
             packagesFlow.i(null, G2.k_2.z(storedSet));
     }
 
+    /**
+     * Adds packageName to the selected packages, or removes it when it is already there. The new
+     * set is stored in the preferences, then published.
+     */
+    public static void togglePackage(Context context, String packageName) {
+        Set set = G2.k_2.y((Iterable) selectedPackagesFlow.getValue());
+        if (!set.remove(packageName)) {
+            set.add(packageName);
+        }
+        getPrefs(context).edit().putStringSet("selected_packages", set).apply();
+        selectedPackagesFlow.h(set);
+    }
+
     public static SharedPreferences getPrefs(Context context) {
         // Mode 0 is MODE_PRIVATE. All routing keys live in this file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("obrivik_app_routing", 0);

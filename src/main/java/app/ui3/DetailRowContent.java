@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.details.DetailScreens;
+import app.routing.RoutingScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the stored title, subtitle, hint, selection and click handler to
- * DetailScreens.DetailRow. The trailing constructor int is not kept.
+ * RoutingScreens.drawSettingRow. The trailing constructor int is not kept.
  */
 public final class DetailRowContent implements Function2 {
     public final String title;
@@ -34,7 +34,7 @@ public final class DetailRowContent implements Function2 {
         String subtitle = this.subtitle;
         boolean selected = this.selected;
         Function0 onClick = this.onClick;
-        DetailScreens.DetailRow(title, subtitle, this.hint, selected, onClick, composer, changedFlags);
+        RoutingScreens.drawSettingRow(title, subtitle, this.hint, selected, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.routing2.LoadInstalledAppsJob
 import app.routing2.RoutingManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ suspend fun ItemsLoader(
 
     // Загружаем список в IO
     val apps = withContext(Dispatchers.IO) {
-        LoadInstalledAppsJob(context)
+        (LoadInstalledAppsJob(context, null) as suspend CoroutineScope.() -> List<Any>).invoke(this)
     }
 
     // The list is published before loading is cleared, so loading ends only once items are set.

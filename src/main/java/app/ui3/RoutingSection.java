@@ -9,7 +9,7 @@ import I.o0_2;
 
 import android.content.Context;
 
-import app.components.SettingRows;
+import app.routing.RoutingScreens;
 import app.vpn.RoutingMode;
 
 import app.state.D3;
@@ -88,7 +88,7 @@ public final class RoutingSection implements S2.f_2 {
             composer.p(false);
             // Tapping runs RoutingAction kind 0, which sets BYPASS_SELECTED. The rows below use
             // kinds 1 and 2 for VPN_ONLY_SELECTED and ALL_THROUGH_VPN.
-            SettingRows.drawSettingRow("Прямое подключение для выбранных", "Трафик выбранных приложений идёт в обход VPN, напрямую через сотовую сеть. Банки и Госуслуги работают без ограничений.", "Рекомендуется", bypassSelected, callback, composer, 438);
+            RoutingScreens.drawSettingRow("Прямое подключение для выбранных", "Трафик выбранных приложений идёт в обход VPN, напрямую через сотовую сеть. Банки и Госуслуги работают без ограничений.", "Рекомендуется", bypassSelected, callback, composer, 438);
             F.d0_2.b(null, borderWidth, b0.p_2.c(419430399), composer, 432);
             boolean vpnOnlySelected = (RoutingMode) modeState.getValue() == RoutingMode.VPN_ONLY_SELECTED;
             composer.U(-618533691);
@@ -100,7 +100,7 @@ public final class RoutingSection implements S2.f_2 {
             }
             S2.a_2 callback2 = (S2.a_2) vpnOnlyAction;
             composer.p(false);
-            SettingRows.drawSettingRow("VPN только для выбранных приложений", "Через VPN-туннель идёт только трафик выбранных приложений (например, YouTube или Instagram). Все остальные подключаются напрямую.", null, vpnOnlySelected, callback2, composer, 438);
+            RoutingScreens.drawSettingRow("VPN только для выбранных приложений", "Через VPN-туннель идёт только трафик выбранных приложений (например, YouTube или Instagram). Все остальные подключаются напрямую.", null, vpnOnlySelected, callback2, composer, 438);
             F.d0_2.b(null, borderWidth, b0.p_2.c(419430399), composer, 432);
             boolean allThroughVpn = (RoutingMode) modeState.getValue() == RoutingMode.ALL_THROUGH_VPN;
             composer.U(-618507549);
@@ -112,7 +112,7 @@ public final class RoutingSection implements S2.f_2 {
             }
             S2.a_2 callback3 = (S2.a_2) allThroughVpnAction;
             composer.p(false);
-            SettingRows.drawSettingRow("Системные настройки (Все через VPN)", "Маршрутизация по приложениям отключена. Ко всем приложениям применяются общие настройки VPN.", null, allThroughVpn, callback3, composer, 438);
+            RoutingScreens.drawSettingRow("Системные настройки (Все через VPN)", "Маршрутизация по приложениям отключена. Ко всем приложениям применяются общие настройки VPN.", null, allThroughVpn, callback3, composer, 438);
             composer.p(true);
         }
         return F2.o_2.a;

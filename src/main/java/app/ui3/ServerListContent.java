@@ -4,7 +4,7 @@ import I.d0_2;
 
 import android.content.Context;
 
-import app.servers.ServerListHeader;
+import app.ui.apps.SelectedAppsContent;
 import app.vpn.RoutingMode;
 
 import java.util.List;
@@ -20,18 +20,18 @@ public final class ServerListContent implements Function1 {
     public final List servers;
     public final Context context;
     public final d0_2 routingMode$delegate;
+    public final d0_2 selectedPackages$delegate;
+    public final d0_2 query$delegate;
     public final d0_2 isLoading$delegate;
-    public final d0_2 speedTestResults$delegate;
-    public final d0_2 isUpdating$delegate;
 
-    public ServerListContent(List servers, Context context, d0_2 routingMode, d0_2 isLoading, d0_2 speedTestResults,
-            d0_2 isUpdating) {
+    public ServerListContent(List servers, Context context, d0_2 routingMode, d0_2 selectedPackages, d0_2 query,
+            d0_2 isLoading) {
         this.servers = servers;
         this.context = context;
         this.routingMode$delegate = routingMode;
+        this.selectedPackages$delegate = selectedPackages;
+        this.query$delegate = query;
         this.isLoading$delegate = isLoading;
-        this.speedTestResults$delegate = speedTestResults;
-        this.isUpdating$delegate = isUpdating;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class ServerListContent implements Function1 {
         if ((RoutingMode) routingMode.getValue() != RoutingMode.ALL_THROUGH_VPN) {
             RoutingContent routingContent = new RoutingContent(0, context);
             r.h_2.a(lazyColumn, new Q.a_2(194688994, true, routingContent));
-            ServerListHeader header = new ServerListHeader(context, this.isLoading$delegate, this.speedTestResults$delegate);
+            SelectedAppsContent header = new SelectedAppsContent(context, this.selectedPackages$delegate, this.query$delegate);
             r.h_2.a(lazyColumn, new Q.a_2(1858495371, true, header));
-            // While updating, a single loading item replaces the list even when servers is
+            // While loading, a single loading item replaces the list even when servers is
             // non-empty.
-            if ((Boolean) this.isUpdating$delegate.getValue()) {
+            if ((Boolean) this.isLoading$delegate.getValue()) {
                 r.h_2.a(lazyColumn, ServerListItems.ServerListLoadingItem);
             } else {
                 List servers = this.servers;

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, letterSpacing, ...,
+// defaults) (recorded only).
+package B0;
+
+public final class J_2 {
+    public final long color;
+    public final long fontSize;
+
+    public J_2(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        this.color = color;
+        this.fontSize = fontSize;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for material3's IconKt: b = Icon(imageVector, contentDescription, modifier, tint), an
+// "Icon" node showing its content description, or the vector's name when it has none.
+package F;
+
+import s0.h_2;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static void b(g0.f_2 imageVector, String contentDescription, U.o_2 modifier, long tint, I.p_2 composer,
+            int changed, int defaults) {
+        composer.U(-8);
+        String text = contentDescription != null ? contentDescription : imageVector.name;
+        s0.j_2.emit(composer, "Icon", modifier, new Object[] {h_2.TEXT, text}, null);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (recorded only).
+package U;
+
+public interface g_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.painter.Painter: drawable is the resource id of a
+// painterResource painter (0 for others).
+package f0;
+
+public abstract class b_2 {
+    public int drawable;
+}

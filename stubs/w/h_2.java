@@ -1,0 +1,21 @@
+// Stand-in for foundation.text.BasicTextFieldKt: a = BasicTextField(value, onValueChange, ...), a
+// "TextField" node holding its value and onValueChange.
+package w;
+
+import kotlin.jvm.functions.Function1;
+
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) */
+    public static void a(String value, Function1 onValueChange, U.o_2 modifier, boolean enabled, B0.J_2 textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, b0.P_2 cursorBrush,
+            Object decorationBox, I.p_2 composer, int changed, int changed1, int defaults) {
+        composer.U(-12);
+        s0.j_2.emit(composer, "TextField", modifier, new Object[] {s0.h_2.VALUE, value, s0.h_2.VALUE_CHANGE, onValueChange}, null);
+        composer.p(false);
+    }
+}
