@@ -14,7 +14,9 @@ import android.os.Looper;
 
 import app.routing2.RoutingManager;
 import app.ui.input.f0_2;
+import app.vpn.ConnectionState;
 import app.vpn.RoutingMode;
+import app.vpn.service.VpnManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -34,6 +36,7 @@ public class RoutingScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final int[] backs = {0};
     private f0_2 view;
+    private String firstFrame;
 
     private void install(String packageName, String label) {
         ResolveInfo info = new ResolveInfo();
@@ -58,6 +61,7 @@ public class RoutingScreenTest {
             }, (I.p_2) c, 0);
             return Unit.INSTANCE;
         }));
+        firstFrame = view.dump();
         settle();
     }
 
@@ -98,6 +102,7 @@ public class RoutingScreenTest {
 
     @Test
     public void listsTheLaunchableAppsSelectedFirst() {
+        assertTrue(firstFrame, firstFrame.endsWith("      Text \"Загрузка приложений…\"\n"));
         String screen = view.dump();
         assertTrue(screen, screen.endsWith(row("СберБанк", "ru.sberbankmobile", true) + row("Alpha", "com.example.alpha", false)));
         assertTrue(screen, screen.contains("Text \"Выбранные приложения (43)\""));
@@ -151,6 +156,24 @@ public class RoutingScreenTest {
         tap("Прямое подключение для выбранных");
         assertEquals(RoutingMode.BYPASS_SELECTED, RoutingManager.modeFlow.getValue());
         assertEquals("BYPASS_SELECTED", prefs().getString("routing_mode", null));
+    }
+
+    @Test
+    public void aModeChangeReconnectsAConnectedTunnel() throws InterruptedException {
+        Object servers = VpnManager.servers.getValue();
+        Object server = VpnManager.selectedServer.getValue();
+        VpnManager.applyUuidToServers("0b6c5a4e-6f3d-4c2b-9a1e-1f2e3d4c5b6a");
+        VpnManager.hasAccess.h(true);
+        VpnManager.connectionState.h(ConnectionState.CONNECTED);
+        try {
+            tap("VPN только для выбранных приложений");
+            assertEquals(ConnectionState.CONNECTING, VpnManager.connectionState.getValue());
+        } finally {
+            VpnManager.resetState();
+            VpnManager.hasAccess.h(false);
+            VpnManager.servers.h(servers);
+            VpnManager.selectedServer.h(server);
+        }
     }
 
     @Test
