@@ -1,10 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Shape (RectangleShape's type), recorded by name.
+// Stand-in for androidx.compose.ui.graphics.Shape (recorded only).
 package Q1;
 
-public class g_2 {
-    public final String name;
-
-    public g_2(String name) {
-        this.name = name;
-    }
+public interface g_2 {
 }

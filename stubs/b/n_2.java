@@ -24,7 +24,7 @@ public class n_2 extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 1 && requestCode <= launchers.size()) {
-            launchers.get(requestCode - 1).c.k(new f.a_2.ActivityResult(resultCode, data));
+            launchers.get(requestCode - 1).callback.k(new f.a_2.ActivityResult(resultCode, data));
         }
     }
 
@@ -32,7 +32,7 @@ public class n_2 extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode >= 1 && requestCode <= launchers.size()) {
-            launchers.get(requestCode - 1).c.k(grantResults.length > 0 && grantResults[0] == 0);
+            launchers.get(requestCode - 1).callback.k(grantResults.length > 0 && grantResults[0] == 0);
         }
     }
 

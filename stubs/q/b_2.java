@@ -5,6 +5,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** systemBarsPadding (recorded) */
+    public static U.o_2 h(U.o_2 modifier) {
+        return U.o_2.with(modifier, "systemBarsPadding", null);
+    }
+
     public static void a(I.p_2 composer, U.Modifier modifier) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for foundation.shape.RoundedCornerShapeKt: a = RoundedCornerShape(dp).
+// Stand-in for foundation.shape.RoundedCornerShapeKt: a = RoundedCornerShape(dp); field a = CircleShape.
 package v;
 
 public final class e_2 {
@@ -8,4 +8,7 @@ public final class e_2 {
     public static d_2 a(float radius) {
         return new d_2(radius);
     }
+
+    /** CircleShape */
+    public static final d_2 a = new d_2(50);
 }

@@ -98,7 +98,7 @@ public final class RoutingContent implements S2.f_2 {
                     }
                     F.a_2 buttonColors = new F.a_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
                     Q.a_2 buttonContent = ComposableSingletons$RoutingScreenKt.buttonContent;
-                    d0_2.a(callback, buttonModifier, false, shape, buttonColors, null, null, composer, 805306416);
+                    d0_2.a(callback, buttonModifier, false, shape, buttonColors, null, null, buttonContent, composer, 805306416);
                 }
                 return unit;
             case 1:
