@@ -9,6 +9,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** listOf(element) */
+    public static List c(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
     /** listOf(vararg) */
     public static List d(Object[] items) {
         return CollectionsKt.listOf(items);

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.runtime State (I.X0_2), MutableState (I.d0_2), MutableIntState
-// (I.h0_2: g = intValue, h = set) and MutableFloatState (I.g0_2: g = floatValue) under their
+// (I.h0_2: g = intValue, h = set) and MutableFloatState (I.g0_2: g = floatValue, h = set) under their
 // shortened names; each holds the real state object and hands every read and write on to it.
 package I
 
@@ -26,4 +26,5 @@ class h0_2(@JvmField val a: MutableIntState) : MutableIntState by a {
 
 class g0_2(@JvmField val a: MutableFloatState) : MutableFloatState by a {
     fun g(): Float = a.floatValue
+    fun h(v: Float) { a.floatValue = v }
 }

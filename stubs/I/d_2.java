@@ -45,6 +45,11 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key, block, composer.a, 0);
     }
 
+    /** currentCompositeKeyHash */
+    public static int D(p_2 composer) {
+        return composer.P;
+    }
+
     /** updateChangedFlags */
     public static int T(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -136,6 +136,12 @@ public final class p_2 {
     /** consume */
     public Object k(Object local) { Object r = real().consume((CompositionLocal) local); sync(); return r; }
 
+    /** inserting, as a method */
+    public boolean A() { return O; }
+
+    /** currentCompositionLocalMap, under its other letter */
+    public o0_2 x() { return m(); }
+
     /** currentCompositionLocalMap */
     public o0_2 m() { o0_2 r = new o0_2(real().getCurrentCompositionLocalMap()); sync(); return r; }
 }

@@ -1,13 +1,16 @@
 // Stand-in for androidx.compose.ui.Alignment's constants: d = TopStart, k = BottomCenter,
-// n = CenterVertically, o = Start (recorded by name only).
+// e = TopCenter, h = Center, m = Top, n = CenterVertically, o = Start, p = CenterHorizontally
+// (recorded by name only); g_2, f_2, e_2 are the 2D, vertical and horizontal kinds.
 package U;
 
-public final class b_2 {
-    public static final b_2 d = new b_2("TopStart"), k = new b_2("BottomCenter"), n = new b_2("CenterVertically"),
-            o = new b_2("Start");
+public class b_2 {
+    public static final g_2 d = new g_2("TopStart"), e = new g_2("TopCenter"), h = new g_2("Center"),
+            k = new g_2("BottomCenter");
+    public static final f_2 m = new f_2("Top"), n = new f_2("CenterVertically");
+    public static final e_2 o = new e_2("Start"), p = new e_2("CenterHorizontally");
     public final String name;
 
-    private b_2(String name) {
+    b_2(String name) {
         this.name = name;
     }
 }

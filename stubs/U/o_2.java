@@ -20,10 +20,16 @@ public class o_2 {
         return new o_2(modifier, name, value);
     }
 
+    /** then(other): this chain followed by another */
+    public final o_2 h(o_2 other) {
+        return new o_2(this, "then", other);
+    }
+
     /** The innermost click callback of the chain, or null. */
     public final Function0 onClick() {
         for (o_2 m = this; m != null; m = m.outer) {
             if ("clickable".equals(m.name)) return (Function0) m.value;
+            if ("then".equals(m.name) && m.value != null && ((o_2) m.value).onClick() != null) return ((o_2) m.value).onClick();
         }
         return null;
     }

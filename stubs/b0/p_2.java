@@ -6,10 +6,15 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static final Object a = "RectangleShape";
+    public static final Q1.g_2 a = new Q1.g_2();
 
     public static long d(long argb) {
         return argb << 32;
+    }
+
+    /** Color.White */
+    public static long n() {
+        return t_2.c;
     }
 
     public static long c(int argb) {

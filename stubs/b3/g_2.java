@@ -7,6 +7,11 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** contains(other, ignoreCase) */
+    public static boolean h(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** isBlank, null-tolerant (isNullOrBlank) */
     public static boolean m(CharSequence text) {
         return text == null || StringsKt.isBlank(text);

@@ -1,9 +1,11 @@
-// Stand-in for foundation.layout.Arrangement's constants: a = Start, d = SpaceBetween (recorded only).
+// Stand-in for foundation.layout.Arrangement's constants: a = Start, b = Top, c = Center, d = SpaceBetween (recorded only).
 package q;
 
 public final class i_2 {
     private i_2() {
     }
 
-    public static final M_2 a = new M_2() { }, d = new M_2() { };
+    public static final M_2 a = new M_2() { };
+    public static final c_2 b = new c_2() { };
+    public static final d_2 c = new d_2() { }, d = new d_2() { };
 }

@@ -12,6 +12,14 @@ public final class j_2 {
     public static final h_2 f = new h_2(h_2.POLICY);
     public static final h_2 g = new h_2(h_2.KEY_HASH);
 
+    /** The same members as methods: a = Constructor, b = SetCompositeKeyHash, c = SetMeasurePolicy,
+     * d = SetModifier, e = SetResolvedCompositionLocals. */
+    public static i_2 a() { return b; }
+    public static h_2 b() { return g; }
+    public static h_2 c() { return f; }
+    public static h_2 d() { return d; }
+    public static h_2 e() { return e; }
+
     /**
      * Emits one node (the lowered ReusableComposeNode): kind, modifier, then each (setter kind,
      * value) pair, then the children composed by `content` (may be null).

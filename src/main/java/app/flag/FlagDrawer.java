@@ -27,6 +27,15 @@ public final class FlagDrawer implements c_2 {
     public final Object payload;
     public FlagDrawer(int tag, Object payload) { this.tag = tag; this.payload = payload; }
 
+    /** A country's flag, size dp wide and two thirds as high, drawn on a Canvas (tag 4). */
+    public static void Flag(String countryCode, int size, U.o_2 modifier, I.p_2 composer, int changed) {
+        composer.U(-1204717035);
+        U.o_2 base = modifier == null ? U.l_2.a : modifier;
+        app.state.P4.a(app.state.Z3.a(androidx.compose.foundation.layout.c_2.j(base, size, size * 2 / 3f), v.e_2.a(4)),
+                new FlagDrawer(4, countryCode), composer, 0);
+        composer.p(false);
+    }
+
     @Override
     public final Object k(Object obj) {
         switch (this.tag) {

@@ -8,15 +8,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.flag.FlagDrawer;
+import app.flag.FlagState;
 import app.ui1.GraphicsLayerLambda;
 import app.ui1.RecomposeLambda;
 import app.ui2.HazeLocals;
 import app.ui3.CardSlotContent;
 import app.ui3.LazyRowContent;
-import app.ui3.PollingLoop;
+import app.ui3.PollingLoopKt;
 import app.ui3.PowerPanelSingletons;
-import app.ui3.SelectionUpdater;
+import app.ui3.SelectionUpdaterKt;
 import app.vpn.ConnectionState;
 import app.vpn.ServerConfig;
 import app.vpn.ServerNameFormatter;
@@ -27,7 +33,6 @@ import app.state.L4;
 import app.state.O4;
 import app.state.R4;
 import app.state.Z3;
-import app.state.g4;
 import app.state.j5;
 import app.state.x5;
 
@@ -39,7 +44,7 @@ import app.state.x5;
 public abstract class ConnectionCards {
 
     // --- 1. LocationCard ---
-    public static final void LocationCard(ServerConfig server, boolean isSelected, boolean pingLoading, D2.o_2 hazeState, S2.a_2 onClick, I.p_2 composer, int $changed) {
+    public static final void LocationCard(ServerConfig server, boolean isSelected, boolean pingLoading, FlagState hazeState, S2.Function0 onClick, I.p_2 composer, int $changed) {
         String country_full;
 
         // Card for one server. The label is the formatted display name, falling back to the title.
@@ -53,11 +58,11 @@ public abstract class ConnectionCards {
                 & 0x2413) == 9234 && composer.B()) {
             composer.P();
         } else {
-            I.X0_2 pingVal = I.d_2.u(VpnManager.pinging, composer);
+            I.X0_2 pingVal = I.d_2.u(VpnManager.pingInProgress, composer);
             float targetScale = isSelected ? 1.03f : 1.0f;
             I.X0_2 selectionScale = l.h_2.b(targetScale, l.e_2.m(320.0f, null, 4), "locationCardScale", composer, 3120);
             v.d_2 cardShape = v.e_2.a(21);
-            String name = server.displayName;
+            String name = server.name;
             if (name != null) {
                 country_full = ServerNameFormatter.formatName(name);
                 if (country_full != null && b3.g_2.m(country_full)) {
@@ -68,7 +73,7 @@ public abstract class ConnectionCards {
             }
             // Without a usable formatted name, show the title's part before "·", starting at its first letter
             if (country_full == null) {
-                String name2 = b3.g_2.v(b3.g_2.t(server.getTitle(), "·")).toString();
+                String name2 = b3.g_2.v(b3.g_2.t(server.name, "·")).toString();
                 int length = name2.length();
                 // Leading characters that are not letters are dropped, so "#2 Oslo" becomes
                 // "Oslo". A part with no letter at all becomes "", which then passes through the
@@ -86,7 +91,7 @@ public abstract class ConnectionCards {
                     }
                 }
                 if (b3.g_2.m(country_full)) {
-                    country_full = server.getTitle();
+                    country_full = server.name;
                 }
             }
             // Width comes from the label's character count. More than 9 gives 205, 8 to 9 gives
@@ -250,25 +255,25 @@ public abstract class ConnectionCards {
             } else {
                 connecting = false;
             }
-            I.d0_2 currentServerStateHolder = I.d_2.u(VpnManager.currentServer, $composer);
-            I.d0_2 serverListState = I.d_2.u(VpnManager.serverList, $composer);
+            I.d0_2 currentServerStateHolder = I.d_2.u(VpnManager.selectedServer, $composer);
+            I.d0_2 serverListState = I.d_2.u(VpnManager.servers, $composer);
             I.X0_2 connectedSecondsStateHolder = I.d_2.u(VpnManager.connectedSeconds, $composer);
             I.X0_2 downloadSpeedStateHolder = I.d_2.u(VpnManager.downloadSpeed, $composer);
             I.X0_2 uploadSpeedStateHolder = I.d_2.u(VpnManager.uploadSpeed, $composer);
             I.X0_2 connectionErrorStateHolder = I.d_2.u(VpnManager.errorMessage, $composer);
-            D2.o_2 hazeState = (D2.o_2) $composer.k(HazeLocals.LocalHazeState);
+            FlagState hazeState = (FlagState) $composer.k(HazeLocals.LocalHazeState);
             $composer.U(-1705338646);
             I.X_2 emptySlot = I.l_2.a;
-            // When no haze state is provided, one D2.o_2 is created and kept in the slot. Later
+            // When no haze state is provided, one FlagState is created and kept in the slot. Later
             // compositions reuse that instance instead of making a new one.
             if (hazeState == null) {
                 $composer.U(-1705337840);
                 Object hazeStateObj = $composer.K();
                 if (hazeStateObj == emptySlot) {
-                    hazeStateObj = new D2.o_2();
+                    hazeStateObj = new FlagState();
                     $composer.d0(hazeStateObj);
                 }
-                hazeState = (D2.o_2) hazeStateObj;
+                hazeState = (FlagState) hazeStateObj;
                 $composer.p(false);
             }
             $composer.p(false);
@@ -308,12 +313,12 @@ public abstract class ConnectionCards {
             // PollingLoop receives the holder of the animated value, not these constants.
             float zoomVal = connected ? 1.4f : connecting ? 2.0f : 0.7f;
             I.X0_2 orbitTempoStateHolder = l.h_2.b(zoomVal, l.e_2.n(1200, 2, l.A_2.a), "planetSpeed", $composer, 3072);
-            F2.o_2 zUnit = F2.o_2.a;
+            kotlin.Unit zUnit = F2.o_2.a;
             $composer.U(-1705250717);
             boolean orbitTempoChanged = $composer.f(orbitTempoStateHolder);
             Object orbitTempoEffect = $composer.K();
             if (orbitTempoChanged || orbitTempoEffect == emptySlot) {
-                orbitTempoEffect = new PollingLoop(timeHolder, orbitTempoStateHolder, null);
+                orbitTempoEffect = (S2.e_2) (scope, cont) -> PollingLoopKt.PollingLoop(timeHolder, orbitTempoStateHolder, (CoroutineScope) scope, (Continuation) cont);
                 $composer.d0(orbitTempoEffect);
             }
             S2.e_2 tempoEffect = (S2.e_2) orbitTempoEffect;
@@ -332,7 +337,7 @@ public abstract class ConnectionCards {
             boolean serverChanged = $composer.f(serverListState) | $composer.f(currentServerStateHolder) | $composer.f(serverList);
             Object serverEffect = $composer.K();
             if (serverChanged || serverEffect == emptySlot) {
-                serverEffect = new SelectionUpdater(serverList, serverListState, currentServerStateHolder, null);
+                serverEffect = (S2.e_2) (scope, cont) -> SelectionUpdaterKt.SelectionUpdater(serverList, (MutableState) serverListState, (MutableState) currentServerStateHolder, (Continuation) cont);
                 $composer.d0(serverEffect);
             }
             S2.e_2 serverUpdateEffect = (S2.e_2) serverEffect;
@@ -389,7 +394,7 @@ public abstract class ConnectionCards {
             // Built only once with timeHolder itself, not a value read from it, which is why no
             // key is checked here.
             if (ringDrawLambdaState == emptySlot) {
-                ringDrawLambdaState = new D2.m_2(5, timeHolder);
+                ringDrawLambdaState = new FlagDrawer(5, timeHolder);
                 $composer.d0(ringDrawLambdaState);
             }
             S2.c_2 ringDrawLambda = (S2.c_2) ringDrawLambdaState;
@@ -497,7 +502,7 @@ public abstract class ConnectionCards {
             // The crossfade state is connected || connecting, so it is true in both states. Going
             // from connecting to connected therefore does not swap the button image; only leaving
             // both states does.
-            L4.a(crossFadeState, null, crossFadeAnim, "powerButtonCrossfade", $composer, 28032);
+            L4.a(crossFadeState, null, crossFadeAnim, "powerButtonCrossfade", crossFadeContent, $composer, 28032);
             // Round clickable area over the button image
             q.n_2.a(androidx.compose.foundation.a_2.e(Z3.a(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.c(boardModifier,
                     buttonInnerOffset), buttonInnerSize), v.e_2.a), flashStateHolder, null, false, null, onPowerClick, 28), $composer, 0);
@@ -723,15 +728,5 @@ public abstract class ConnectionCards {
             kbps = 1.0d;
         }
         return String.format(locale, "%.0f Кбит/с", Arrays.copyOf(new Object[]{Double.valueOf(kbps)}, 1));
-    }
-
-    public static final a0.d_2 toBounds(q0.q_2 coordinates) {
-        // The (a, b) and (c, d) pairs of the bounds are converted one point at a time through
-        // coordinates.g. The result is rebuilt from the two converted points in the same field
-        // order.
-        a0.d_2 bounds = q0.U_2.d(coordinates);
-        long start = coordinates.g(g4.a(bounds.a, bounds.b));
-        long end = coordinates.g(g4.a(bounds.c, bounds.d));
-        return new a0.d_2(a0.c_2.d(start), a0.c_2.e(start), a0.c_2.d(end), a0.c_2.e(end));
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.flag.FlagDrawer;
 import app.flag.FlagState;
 import app.panel.Panels;
 import app.theme.AppColors;
@@ -30,7 +31,6 @@ import app.state.P4;
 import app.state.R4;
 import app.state.Z3;
 import app.state.j5;
-import app.state.k_2;
 import app.state.x5;
 
 /**
@@ -39,7 +39,7 @@ import app.state.x5;
  */
 public abstract class ServerScreens {
     public static final void ActionButton(String text, boolean spinning, float rotation, boolean useProgress, U.o_2 modifier,
-            S2.a_2 onClick, I.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
         composer.V(-869686408);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(spinning) ? 32 : 16) | (composer.c(rotation) ? 256 : 128)
                 | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
@@ -114,7 +114,7 @@ public abstract class ServerScreens {
         }
     }
 
-    public static final void ServerRow(ServerConfig server, boolean selected, S2.a_2 onConnect, S2.a_2 onDetails,
+    public static final void ServerRow(ServerConfig server, boolean selected, kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onDetails,
             I.p_2 composer, int changed) {
         composer.V(75257815);
         int dirty = changed | (composer.f(server) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -183,12 +183,12 @@ public abstract class ServerScreens {
                 A.m_2.n(boxHash, composer, boxHash, setHash);
             }
             I.d_2.Q(composer, setModifier, boxModifier);
-            k0.c_2.a(server.flag, 38, null, composer, 48);
+            FlagDrawer.Flag(server.countryCode, 38, null, composer, 48);
             composer.p(true);
             // The spacer reuses the 14 horizontal padding as the gap between flag and title.
             q.b_2.a(composer, androidx.compose.foundation.layout.c_2.l(horizontalPadding));
             // Show the name from its first letter on; fall back to the full name
-            String trimmed = b3.g_2.v(b3.g_2.t(server.getName(), "\u00b7")).toString();
+            String trimmed = b3.g_2.v(b3.g_2.t(server.name, "\u00b7")).toString();
             int length = trimmed.length();
             int index = 0;
             String fromLetter;
@@ -207,7 +207,7 @@ public abstract class ServerScreens {
                 }
                 index++;
             }
-            String title = b3.g_2.m(fromLetter) ? server.getName() : fromLetter;
+            String title = b3.g_2.m(fromLetter) ? server.name : fromLetter;
             long white = b0.t_2.c;
             long titleSize = D3.b(19);
             G0.k_2 titleWeight = G0.k_2.i;
@@ -237,12 +237,12 @@ public abstract class ServerScreens {
             float pingIconSize = 12;
             R4.a(pingIcon, null, androidx.compose.foundation.layout.c_2.i(companion, pingIconSize), null, null, 0.0F, composer,
                     432, 120);
-            I.X0_2 pingInProgress = I.d_2.u(VpnManager.pingInProgressFlow, composer);
+            I.X0_2 pingInProgress = I.d_2.u(VpnManager.pingInProgress, composer);
             Number ping = server.ping;
             String pingText;
             // The second test never fails, so any non-null ping is shown as a number, for example
             // 42 becomes "42 ms". Only a null ping falls through: it shows "..." while
-            // pingInProgressFlow is true and "— ms" otherwise.
+            // VpnManager.pingInProgress is true and "— ms" otherwise.
             if (ping == null || (pingText = ping.intValue() + " ms") == null) {
                 if ((Boolean) pingInProgress.getValue()) {
                     pingText = "...";
@@ -276,10 +276,10 @@ public abstract class ServerScreens {
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            I.X0_2 servers = I.d_2.u(VpnManager.serversFlow, composer);
-            I.d0_2 selectedServer = I.d_2.u(VpnManager.selectedServerFlow, composer);
-            I.d0_2 pingInProgress = I.d_2.u(VpnManager.pingInProgressFlow, composer);
-            I.X0_2 refreshing = I.d_2.u(VpnManager.refreshingFlow, composer);
+            I.X0_2 servers = I.d_2.u(VpnManager.servers, composer);
+            I.d0_2 selectedServer = I.d_2.u(VpnManager.selectedServer, composer);
+            I.d0_2 pingInProgress = I.d_2.u(VpnManager.pingInProgress, composer);
+            I.X0_2 refreshing = I.d_2.u(VpnManager.subscriptionFetching, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(976347064);
             Object tabCache = composer.K();
@@ -317,7 +317,7 @@ public abstract class ServerScreens {
                 // list is rebuilt on every pass and follows serversFlow order.
                 boolean inTab = selectedTab.g() == 1 ? server.favorite : true;
                 int matches = !b3.g_2.m((String) query.getValue())
-                        && !b3.g_2.h(server.getName(), (String) query.getValue(), true) ? 0 : 1;
+                        && !b3.g_2.h(server.name, (String) query.getValue(), true) ? 0 : 1;
                 if (inTab && matches != 0) {
                     list.add(item);
                 }
@@ -571,87 +571,5 @@ public abstract class ServerScreens {
         if (scope != null) {
             scope.d = new b3.o_2(changed, 2, modifier);
         }
-    }
-
-    public static final void StatusControl(boolean primary, M0.f_2 label, A.b0_2 vpnViewModel, I.p_2 composer, int changed) {
-        composer.V(-1344558920);
-        int dirty;
-        // Each argument is compared only when its bits in changed are zero: 6 for primary, 0x30
-        // for label, 0x180 for vpnViewModel. Otherwise the caller's bits are used as given.
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(primary) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(vpnViewModel) ? 256 : 128;
-        }
-        // 0x93 is 147. The body is skipped at 146: all three groups report unchanged (2, 16, 128),
-        // bit 0 is clear and B() holds.
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.P();
-        } else {
-            int primaryBits = dirty & 0xe;
-            // primaryBits == 4 is the "primary changed" value, so observer and position are
-            // rebuilt on a new primary as well as on a new vpnViewModel.
-            boolean observerChanged = primaryBits == 4 | composer.f(vpnViewModel);
-            Object observerCache = composer.K();
-            I.X_2 empty = I.l_2.a;
-            if (observerChanged || observerCache == empty) {
-                observerCache = new A.Y_2(vpnViewModel, primary);
-                composer.d0(observerCache);
-            }
-            w.d0_2 observer = (w.d0_2) observerCache;
-            boolean positionChanged = composer.h(vpnViewModel) | primaryBits == 4;
-            Object positionCache = composer.K();
-            if (positionChanged || positionCache == empty) {
-                positionCache = new A.c0_2(vpnViewModel, primary);
-                composer.d0(positionCache);
-            }
-            A.o_2 position = (A.o_2) positionCache;
-            // collapsed is read directly rather than kept in a slot, so it is recomputed on every
-            // pass.
-            boolean collapsed = B0.I_2.f(vpnViewModel.j().b);
-            boolean handlerChanged = composer.h(observer);
-            Object handlerCache = composer.K();
-            if (handlerChanged || handlerCache == empty) {
-                // The handler is rebuilt whenever observer is a new instance, so it never outlives
-                // the observer it wraps.
-                handlerCache = new A.d0_2(observer, null);
-                composer.d0(handlerCache);
-            }
-            C2.a_2.b(position, primary, label, collapsed, 0L, m0.w_2.a(observer, (S2.e_2) handlerCache), composer,
-                    dirty << 3 & 0x3f0);
-        }
-        I.u0 scope = composer.t();
-        if (scope != null) {
-            scope.d = new A.g_2(primary, label, vpnViewModel, changed);
-        }
-    }
-
-    /**
-     * Returns true only when the point from vpnViewModel.i(primary) lies within the bounds from
-     * k_2.d, with all four edges inclusive. A null d, or a null result from c(), gives false.
-     */
-    public static final boolean isInsideBounds(A.b0_2 vpnViewModel, boolean primary) {
-        app.sync.V_2 stateMachine = vpnViewModel.d;
-        if (stateMachine != null) {
-            q0.q_2 coords = stateMachine.c();
-            if (coords != null) {
-                a0.d_2 cardBounds = k_2.d(coords);
-                long position = vpnViewModel.i(primary);
-                float x = a0.c_2.d(position);
-                if (cardBounds.a <= x && x <= cardBounds.c) {
-                    float y = a0.c_2.e(position);
-                    if (cardBounds.b <= y && y <= cardBounds.d) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 }

@@ -2,8 +2,8 @@ package app.ui3;
 
 import A.ContentTypeProvider;
 
-import I.MutableState;
-import I.State;
+import I.d0_2;
+import androidx.compose.runtime.State;
 import I.g0_2;
 
 import java.io.Serializable;
@@ -12,13 +12,11 @@ import java.util.ArrayList;
 import o.ItemKeyLambda;
 
 import T2.Intrinsics;
-import T2.LongRef;
-
-import a3.Timeout;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import C1.b_2;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import Q.ComposableLambdaImpl;
 
@@ -47,8 +45,8 @@ public final class AnimatedListContent implements Function1 {
 		if (kind == 0) {
 			// Advance the angle by the elapsed seconds scaled with the speed, wrapped to 360 degrees
 			long lLongValue = ((Long) l).longValue();
-			// Example: 500 units since the last call at speed 2 gives 0.5 * 2 * 32 = 32 degrees.
-			float f = ((lLongValue - ((LongRef) source).element) / 1000.0f) * ((Number) speed.getValue()).floatValue() * 32.0f;
+			// Frame times are in nanoseconds: 0.5 s since the last frame at speed 2 gives 0.5 * 2 * 32 = 32 degrees.
+			float f = ((lLongValue - ((LongRef) source).element) / 1.0E9f) * ((Number) speed.getValue()).floatValue() * 32.0f;
 			((LongRef) source).element = lLongValue;
 			g0_2 repo=(g0_2)content;
 			float f2=repo.g();
@@ -59,9 +57,9 @@ public final class AnimatedListContent implements Function1 {
 		} else {
 			h_2 c = (h_2) l;
 			Intrinsics.checkNotNullParameter(c, "$this$LazyColumn");
-			final Timeout timeout = new Timeout(9);
+			final a3.j_2 timeout = new a3.j_2(9);
 			final ArrayList source = (ArrayList) this.source;
-			final Function1 k = (Function1) content;
+			final kotlin.jvm.functions.Function1 k = (kotlin.jvm.functions.Function1) content;
 
 			c.a.a(      source.size(), new b_2(new ItemKeyLambda(16, timeout, source),new ContentTypeProvider(5, source 
 
@@ -73,8 +71,8 @@ public final class AnimatedListContent implements Function1 {
 					true,
 					new ServerListItemContent(
 						source,
-						(Function1) k,
-						(MutableState) speed
+						k,
+						(d0_2) speed
 					)
 				) 
 			));

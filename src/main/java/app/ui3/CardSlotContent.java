@@ -6,7 +6,7 @@ import app.flag.FlagState;
 
 import app.vpn.ServerConfig;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import I.d_2;
 import I.p_2;

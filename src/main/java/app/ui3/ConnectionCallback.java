@@ -45,9 +45,9 @@ public final class ConnectionCallback implements Function0 {
                 }
             // Any other kind expects param to hold a Boolean state.
             default:
-                // param holds a state flag; connect only while it is false
+                // param holds the refreshing flag; refresh the server list only while it is false
                 if (!(Boolean) ((d0_2) param).getValue()) {
-                    VpnManager.connect(context);
+                    VpnManager.refreshServers(context);
                 }
                 return unit;
         }

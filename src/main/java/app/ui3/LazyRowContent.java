@@ -1,14 +1,12 @@
 package app.ui3;
 
-import I.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.flag.FlagState;
 
 import C1.b_2;
 
-import F2.Unit;
-
-import K2.KeyHelper;
+import kotlin.Unit;
 
 import Q.ComposableLambdaImpl;
 
@@ -44,7 +42,7 @@ public final class LazyRowContent implements Function1 {
 		// one snapshot.
 		java.util.List list = (java.util.List) ((MutableState) this.items).getValue();
 		// One interval holding every server of the row
-		lazyListScope.a.a(list.size(), new b_2(new ItemKeyLambda(15, new KeyHelper(2), list), new ContentTypeLambda(1, list), new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, this.isEnabled, this.onClick, this.selectedId))));
+		lazyListScope.a.a(list.size(), new b_2(new ItemKeyLambda(15, new a3.j_2(2), list), new A.ContentTypeProvider(1, list), new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, this.isEnabled, this.onClick, this.selectedId))));
 		return Unit.INSTANCE;
 	}
 }

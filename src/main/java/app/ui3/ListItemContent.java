@@ -1,6 +1,6 @@
 package app.ui3;
 
-import I.MutableState;
+import androidx.compose.runtime.MutableState;
 import I.l_2;
 import I.p_2;
 
@@ -12,12 +12,12 @@ import app.vpn.ServerConfig;
 
 import app.state.ConnectionCards;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import S2.Function0;
-import S2.Function4;
+import kotlin.jvm.functions.Function4;
 
-import T2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import T2.Intrinsics;
 
 /**

@@ -14,12 +14,12 @@ suspend fun PollingLoop(
 ) {
     // Время первого кадра
     val startTime = Ref.LongRef()
-    // The first frame time is the baseline that TimeLoopJob receives on every frame.
+    // The first frame time is the baseline that AnimatedListContent kind 0 receives on every frame.
     startTime.element = withFrameNanos { it }
 
     // Пока корутина активна, обрабатываем каждый кадр
     while (scope.isActive) {
         // One callback per frame; the loop ends once the scope is cancelled.
-        withFrameNanos(TimeLoopJob(startTime, repository, store))
+        withFrameNanos(AnimatedListContent(startTime, repository, store, 0))
     }
 }

@@ -30,28 +30,28 @@ public final class RoutingAction implements S2.a_2 {
 
     @Override
     public final Object c() {
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = F2.o_2.a;
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                f3.F_2 modeFlow = RoutingManager.routingModeFlow;
+                f3.F_2 modeFlow = RoutingManager.modeFlow;
                 // The mode is stored before reconnectIfActive runs, so the reconnect already sees
                 // the new mode. Kinds 1 and 2 keep the same order.
                 RoutingManager.setRoutingMode(context, RoutingMode.BYPASS_SELECTED);
                 VpnManager.INSTANCE.reconnectIfActive(context);
                 return unit;
             case 1:
-                f3.F_2 modeFlow1 = RoutingManager.routingModeFlow;
+                f3.F_2 modeFlow1 = RoutingManager.modeFlow;
                 RoutingManager.setRoutingMode(context, RoutingMode.VPN_ONLY_SELECTED);
                 VpnManager.INSTANCE.reconnectIfActive(context);
                 return unit;
             case 2:
-                f3.F_2 modeFlow2 = RoutingManager.routingModeFlow;
+                f3.F_2 modeFlow2 = RoutingManager.modeFlow;
                 RoutingManager.setRoutingMode(context, RoutingMode.ALL_THROUGH_VPN);
                 VpnManager.INSTANCE.reconnectIfActive(context);
                 return unit;
             case 3:
-                f3.F_2 modeFlow3 = RoutingManager.routingModeFlow;
+                f3.F_2 modeFlow3 = RoutingManager.modeFlow;
                 T2.i_2.e(context, "context");
                 RoutingManager.initializeRouting(context);
                 f3.F_2 itemListKey = RoutingManager.selectedPackagesFlow;
@@ -71,7 +71,7 @@ public final class RoutingAction implements S2.a_2 {
                 VpnManager.INSTANCE.reconnectIfActive(context);
                 return unit;
             case 4:
-                f3.F_2 modeFlow4 = RoutingManager.routingModeFlow;
+                f3.F_2 modeFlow4 = RoutingManager.modeFlow;
                 T2.i_2.e(context, "context");
                 // Writes G2.v_2.d to both preferences and the flow, so the whole stored selection
                 // is replaced, not only the bypass packages.

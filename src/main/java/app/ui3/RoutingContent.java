@@ -34,7 +34,7 @@ public final class RoutingContent implements S2.f_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         X_2 emptyMarker = I.l_2.a;
         U.l_2 modifierCompanion = U.l_2.a;
-        F2.o_2 unit = F2.o_2.a;
+        kotlin.Unit unit = F2.o_2.a;
         Object obj4 = this.payload;
         switch (this.kind) {
             case 0:
@@ -98,7 +98,7 @@ public final class RoutingContent implements S2.f_2 {
                     }
                     F.a_2 buttonColors = new F.a_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
                     Q.a_2 buttonContent = ComposableSingletons$RoutingScreenKt.buttonContent;
-                    d0_2.a(callback, buttonModifier, false, shape, buttonColors, null, null, composer, 805306416);
+                    d0_2.a(callback, buttonModifier, true, shape, buttonColors, null, null, buttonContent, composer, 805306416);
                 }
                 return unit;
             case 1:

@@ -73,7 +73,7 @@ public final class ServerListItemContent extends Lambda implements Function4 {
             // The detail action depends only on the server, so it is rebuilt just when that
             // changes.
             if (serverChanged || detailAction == empty) {
-                detailAction = new DetailAction(serverConfig, 1);
+                detailAction = new ServerSelectAction(serverConfig, 1);
                 composer.d0(detailAction);
             }
             Function0 onDetails = (Function0) detailAction;

@@ -12,7 +12,7 @@ import app.vpn.service.VpnManager;
 
 import app.routing2.SubscriptionParser;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import f3.F_2;
 
@@ -22,17 +22,26 @@ import T2.Intrinsics;
 
 import S2.Function0;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Click action for one server. Mode 0 switches to it. Any other mode flips its active flag and
+ * Click action for one server. Mode 0 switches to it; mode 1 with onSelect switches to it and
+ * reports it to onSelect. Any other mode, or mode 1 without onSelect, flips its favorite flag and
  * saves the list.
  */
 public final class ServerSelectAction implements Function0 {
 	public final int mode;
 	public final ServerConfig server;
+	public Function1 onSelect;
 
 	public ServerSelectAction(ServerConfig serverConfig, int mode) {
 		this.mode = mode;
 		this.server = serverConfig;
+	}
+
+	public ServerSelectAction(int mode, Function1 onSelect, ServerConfig serverConfig) {
+		this(serverConfig, mode);
+		this.onSelect = onSelect;
 	}
 
 	@Override
@@ -43,6 +52,12 @@ public final class ServerSelectAction implements Function0 {
 			case 0:
 				{
 					VpnManager.switchServer(serverConfig);
+					return unit;
+				}
+			case 1:
+				if (this.onSelect != null) {
+					VpnManager.switchServer(serverConfig);
+					this.onSelect.invoke(serverConfig);
 					return unit;
 				}
 			default:
@@ -57,17 +72,17 @@ public final class ServerSelectAction implements Function0 {
 					for (ServerConfig config : (Iterable<ServerConfig>) current) {
 						// Every entry with a matching id is flipped, so duplicate ids all change.
 						if (Intrinsics.areEqual(config.id, serverId)) {
-							config = ServerConfig.copy(config, null, null, !config.active, 917503);
+							config = ServerConfig.copy(config, null, null, !config.favorite, 983039);
 						}
 						list.add(config);
 					}
 					// The list is published before saving, so the state updates even when no
 					// context is set.
 					servers.i(null, list);
-					Context context = VpnManager.context;
+					Context context = VpnManager.appContext;
 					// Without a context the change stays in memory and is not saved.
 					if (context != null) {
-						SubscriptionParser.saveServers(context, list, (SubscriptionInfo) VpnManager.subscriptionInfo.getValue());
+						SubscriptionParser.saveServers(context, list, (SubscriptionInfo) VpnManager.trafficStats.getValue());
 					}
 					return unit;
 				}

@@ -37,14 +37,15 @@ data class ServerConfig(
     companion object {
         /**
          * Java's copy: a set mask bit keeps the current value of that slot (1 name, 2 city,
-         * 17 active), and so does a null name or city.
+         * 16 favorite, 17 active), and so does a null name or city; flag fills a cleared 16 or 17.
          */
         @JvmStatic
-        fun copy(server: ServerConfig, name: Any?, city: Any?, active: Boolean, mask: Int): ServerConfig =
+        fun copy(server: ServerConfig, name: Any?, city: Any?, flag: Boolean, mask: Int): ServerConfig =
             server.copy(
                 name = if (mask and (1 shl 1) != 0 || name == null) server.name else name as String,
                 city = if (mask and (1 shl 2) != 0 || city == null) server.city else city as String,
-                active = if (mask and (1 shl 17) != 0) server.active else active,
+                favorite = if (mask and (1 shl 16) != 0) server.favorite else flag,
+                active = if (mask and (1 shl 17) != 0) server.active else flag,
             )
     }
 }

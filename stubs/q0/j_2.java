@@ -1,0 +1,9 @@
+// Stand-in for ContentScale's constants: b = Crop, c = FillBounds (recorded only).
+package q0;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static final i_2 b = new i_2(), c = new i_2();
+}
