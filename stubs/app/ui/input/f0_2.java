@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout owning a real Composition
 // with a Recomposer on Dispatchers.Main and a frame clock ticked from the main looper. Its applier
-// builds a tree of plain nodes; dump() prints that tree, which is what the screen shows.
+// builds a tree of plain nodes; dump() prints that tree, which is what the screen shows. An effect
+// that awaits every frame gets a few frames at once, then one per 16 ms of looper time, so idling
+// the looper ends; a state write from outside a frame brings the next frame forward at once.
 package app.ui.input;
 
 import android.content.Context;
@@ -41,10 +43,15 @@ public class f0_2 extends FrameLayout {
             CompositionLocalKt.compositionLocalOf(null, () -> { throw new IllegalStateException("LocalConfiguration not provided"); });
 
     private static boolean applyScheduled;
+    private static boolean inTick;
+    private static final java.util.Map<f0_2, Boolean> views = new java.util.WeakHashMap<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
 
     static {
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!inTick) {
+                for (f0_2 view : new ArrayList<>(views.keySet())) view.urge();
+            }
             if (!applyScheduled) {
                 applyScheduled = true;
                 main.post(() -> {
@@ -57,8 +64,18 @@ public class f0_2 extends FrameLayout {
     }
 
     public final Node root = new Node("Root");
+    private final Runnable tickTask = this::tick;
+    private long frameTime = -1;
+    private int framesAtTime;
+    private boolean delayed;
     private final BroadcastFrameClock clock = new BroadcastFrameClock(() -> {
-        main.post(this::tick);
+        long now = android.os.SystemClock.uptimeMillis();
+        if (now != frameTime) {
+            frameTime = now;
+            framesAtTime = 0;
+        }
+        delayed = framesAtTime++ >= 3;
+        if (delayed) main.postAtTime(tickTask, now + 16); else main.post(tickTask);
         return Unit.INSTANCE;
     });
     private final Recomposer recomposer;
@@ -71,10 +88,26 @@ public class f0_2 extends FrameLayout {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ctx), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, cont) -> recomposer.runRecomposeAndApplyChanges(cont));
         composition = CompositionKt.Composition(new NodeApplier(root), recomposer);
+        views.put(this, Boolean.TRUE);
     }
 
     private void tick() {
-        clock.sendFrame(System.nanoTime());
+        delayed = false;
+        inTick = true;
+        try {
+            clock.sendFrame(System.nanoTime());
+        } finally {
+            inTick = false;
+        }
+    }
+
+    private void urge() {
+        if (delayed) {
+            main.removeCallbacks(tickTask);
+            delayed = false;
+            framesAtTime = 0;
+            main.post(tickTask);
+        }
     }
 
     /** The view's own recomposer is used; a parent context is not needed here. */
@@ -97,6 +130,8 @@ public class f0_2 extends FrameLayout {
     }
 
     public final void dispose() {
+        views.remove(this);
+        main.removeCallbacks(tickTask);
         composition.dispose();
         recomposer.cancel();
     }
