@@ -102,10 +102,10 @@ public class f0_2 extends FrameLayout {
     }
 
     private void urge() {
+        framesAtTime = 0;
         if (delayed) {
             main.removeCallbacks(tickTask);
             delayed = false;
-            framesAtTime = 0;
             main.post(tickTask);
         }
     }

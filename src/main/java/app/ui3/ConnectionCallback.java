@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click callback whose behaviour is selected by kind. param's required type depends on kind.
  */
-public final class ConnectionCallback implements Function0 {
+public final class ConnectionCallback implements S2.Function0 {
     public final int kind;
     public final Context context;
     public final Object param;
