@@ -88,6 +88,30 @@ public class PowerPanelTest {
         assertTrue(screen.contains("Text \"46 Кбит/с\""));
     }
 
+    private static U.o_2 layer(f0_2.Node node) {
+        if (node.drawable == R.drawable.ring) {
+            for (U.o_2 m = (U.o_2) node.modifier; m != null; m = m.outer) if ("graphicsLayer".equals(m.name)) return m;
+        }
+        for (f0_2.Node child : node.children) {
+            U.o_2 hit = layer(child);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    @Test
+    public void ringTurnsWithElapsedFrameTimeInSeconds() throws InterruptedException {
+        I.g0_2 angle = (I.g0_2) ((app.flag.FlagDrawer) layer(view.root).value).payload;
+        long start = System.nanoTime();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        float seconds = (System.nanoTime() - start) / 1e9f;
+        // Idle tempo 0.7 at 32 degrees a second: a fraction of a second turns the ring a few degrees.
+        assertTrue(String.valueOf(angle.g()), angle.g() > 0 && angle.g() <= 0.7f * 32 * seconds + 1);
+    }
+
     @Test
     public void powerButtonCallsOnPowerClick() {
         f0_2.Node image = powerImage(view.root);
