@@ -131,11 +131,13 @@ public class ServerListScreenTest {
     @Test
     public void pingTestShowsEachServersLatency() throws Exception {
         try (ServerSocket ws = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            java.util.concurrent.CountDownLatch checked = new java.util.concurrent.CountDownLatch(1);
             Thread answer = new Thread(() -> {
                 try (Socket s = ws.accept()) {
                     InputStream in = s.getInputStream();
                     byte[] buf = new byte[1024];
                     in.read(buf);
+                    checked.await();
                     s.getOutputStream().write("HTTP/1.1 101 Switching Protocols\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 } catch (Exception ignored) {
                 }
@@ -152,6 +154,7 @@ public class ServerListScreenTest {
             assertTrue(view.click("Тест пинга"));
             idle();
             assertTrue(view.dump().contains("Замер..."));
+            checked.countDown();
             idleUntil(() -> !VpnManager.pingInProgress.getValue());
             answer.join(5000);
             String screen = view.dump();
