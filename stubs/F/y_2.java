@@ -15,4 +15,11 @@ public final class y_2 {
         s0.j_2.emit(composer, "Icon", modifier, new Object[] {h_2.TEXT, text}, null);
         composer.p(false);
     }
+
+
+    public static void a(f0.b_2 painter, String description, U.Modifier modifier, long tint, I.p_2 composer, int changed) {
+        composer.U(-14);
+        s0.j_2.emit(composer, "Icon", modifier, new Object[] {h_2.DRAWABLE, painter.drawable, h_2.TEXT, description}, null);
+        composer.p(false);
+    }
 }

@@ -54,4 +54,10 @@ public final class d_2 {
     public static int T(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+
+    /** currentCompositeKeyHash */
+    public static int D(p_2 composer) {
+        return composer.P;
+    }
 }

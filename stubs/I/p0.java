@@ -19,4 +19,7 @@ public final class p0 {
     public void i(float a, float b, float c, float d) { }
     public void k(float y) { }
     public void l(float dy) { }
+
+
+    public void g(float dx, float dy) { d.add(new float[] {2, dx, dy}); }
 }

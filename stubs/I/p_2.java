@@ -132,6 +132,12 @@ public class p_2 extends app.runtime.Composer {
     /** consume */
     public Object k(Object local) { Object r = real().consume((CompositionLocal) local); sync(); return r; }
 
+    /** inserting, as a method */
+    public boolean A() { return O; }
+
+    /** currentCompositionLocalMap, under its other letter */
+    public o0_2 x() { return m(); }
+
     /** currentCompositionLocalMap */
     public o0_2 m() { o0_2 r = new o0_2(real().getCurrentCompositionLocalMap()); sync(); return r; }
 }

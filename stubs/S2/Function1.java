@@ -6,4 +6,7 @@ public interface Function1 extends c_2 {
     default Object k(Object value) {
         return invoke(value);
     }
+
+    @Override
+    Object invoke(Object value);
 }

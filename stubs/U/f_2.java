@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical under its shortened name (U.b_2 implements it).
+// Stand-in for androidx.compose.ui.Alignment.Vertical.
 package U;
 
-public interface f_2 {
+public final class f_2 extends b_2 {
+    f_2(String name) {
+        super(name);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.ui.Alignment under its shortened name (U.b_2 implements it).
+// Stand-in for androidx.compose.ui.Alignment (two-dimensional).
 package U;
 
-public interface g_2 {
+public final class g_2 extends b_2 {
+    g_2(String name) {
+        super(name);
+    }
 }

@@ -15,4 +15,10 @@ public final class p_2 {
     public static long c(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+
+    /** Color.White */
+    public static long n() {
+        return t_2.c;
+    }
 }

@@ -2,6 +2,13 @@
 // painterResource painter (0 for others).
 package f0;
 
-public abstract class b_2 {
+public class b_2 {
     public int drawable;
+
+    public b_2() {
+    }
+
+    public b_2(int drawable) {
+        this.drawable = drawable;
+    }
 }

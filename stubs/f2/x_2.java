@@ -8,4 +8,7 @@ public final class x_2 {
     public static g0.ImageVector a() {
         return new g0.ImageVector("Filled.Search");
     }
+
+
+    private static final g0.f_2 search = new g0.f_2("Filled.Search");
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a0_2 implements Function1<Object, Object> {
+public class a0_2 implements Function1<Object, Object> {
     private final Function1 key;
     private final List items;
 

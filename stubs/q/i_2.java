@@ -7,4 +7,6 @@ public final class i_2 {
 
     public static final M_2 a = new M_2() { };
     public static final d_2 b = new d_2() { }, d = new d_2() { };
+
+    public static final d_2 c = new d_2() { };
 }

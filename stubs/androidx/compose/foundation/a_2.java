@@ -36,4 +36,11 @@ public final class a_2 {
             Function0 onClick, int defaults) {
         return f(modifier, (defaults & 4) != 0 || enabled, null, onClick, 0);
     }
+
+
+    /** clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick, defaults) */
+    public static o_2 e(o_2 modifier, Object interactionSource, Object indication, boolean enabled, String label, Function0 onClick,
+            int defaults) {
+        return o_2.with(modifier, "clickable", onClick);
+    }
 }

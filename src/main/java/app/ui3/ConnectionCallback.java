@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click callback whose behaviour is selected by kind. param's required type depends on kind.
  */
-public final class ConnectionCallback implements Function0 {
+public final class ConnectionCallback implements S2.Function0 {
     public final int kind;
     public final Context context;
     public final Object param;
@@ -45,9 +45,9 @@ public final class ConnectionCallback implements Function0 {
                 }
             // Any other kind expects param to hold a Boolean state.
             default:
-                // param holds a state flag; connect only while it is false
+                // param holds the refreshing flag; refresh the server list only while it is false
                 if (!(Boolean) ((d0_2) param).getValue()) {
-                    VpnManager.connect(context);
+                    VpnManager.refreshServers(context);
                 }
                 return unit;
         }

@@ -23,4 +23,10 @@ public class b_2 {
     public static o_2 g(U.Modifier modifier, float horizontal, float vertical, int defaults) {
         return f(modifier, horizontal, vertical);
     }
+
+
+    /** padding(top = value) */
+    public static o_2 c(o_2 modifier, float top) {
+        return o_2.with(modifier, "paddingTop", top);
+    }
 }

@@ -33,4 +33,15 @@ public class c_2 {
     public static o_2 l(float width) {
         return o_2.with(null, "width", width);
     }
+
+
+    /** size(width, height) */
+    public static o_2 j(o_2 modifier, float width, float height) {
+        return o_2.with(modifier, "size", new float[] {width, height});
+    }
+
+    /** requiredSize(width, height) */
+    public static o_2 g(o_2 modifier, float width, float height) {
+        return o_2.with(modifier, "requiredSize", new float[] {width, height});
+    }
 }
