@@ -47,7 +47,7 @@ public final class ComposeContentFunction implements S2.e_2 {
             composer.d0(routingOpen);
         }
         composer.p(false);
-        new AppsScreen((h0_2) tabs, (FlagState) flagState, (S2.a_2) () -> { activity.connectVpn(); return F2.o_2.a; }, (d0_2) routingOpen).i(composer, 0);
+        new AppsScreen((h0_2) tabs, (FlagState) flagState, new DeferredTask(2, activity), (d0_2) routingOpen).i(composer, 0);
         return F2.o_2.a;
     }
 }

@@ -143,12 +143,24 @@ public class f0_2 extends FrameLayout {
         return sb.toString();
     }
 
-    /** Clicks the nearest clickable node at or above the first node showing `text`. */
+    /**
+     * Clicks the nearest clickable node at or above the first node showing `text`; at each level a
+     * clickable sibling placed after it (drawn over it in a Box) takes the tap first.
+     */
     public final boolean click(String text) {
         for (Node node = root.find(text); node != null; node = node.parent) {
             if (node.onClick != null) {
                 node.onClick.invoke();
                 return true;
+            }
+            if (node.parent != null && "Box".equals(node.parent.kind)) {
+                List<Node> siblings = node.parent.children;
+                for (Node over : siblings.subList(siblings.indexOf(node) + 1, siblings.size())) {
+                    if (over.onClick != null) {
+                        over.onClick.invoke();
+                        return true;
+                    }
+                }
             }
         }
         return false;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DesignWidgets {
     /** Tab titles of the bottom bar, in index order. */
-    public static final String[] TABS = {"Главная", "Серверы", "Приложения", "Профиль"};
+    public static final String[] TABS = {"Подключение", "Локации", "Профиль"};
 
     private DesignWidgets() {
     }
