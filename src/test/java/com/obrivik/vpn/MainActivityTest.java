@@ -17,7 +17,11 @@ import android.view.ViewGroup;
 
 import app.routing2.TrialManager;
 import app.ui.input.f0_2;
+import app.routing2.SubscriptionParser;
 import app.vpn.ConnectionState;
+import app.vpn.ProxyProtocol;
+import app.vpn.ServerConfig;
+import app.vpn.SubscriptionInfo;
 import app.vpn.service.VpnManager;
 import com.obrivik.vpn.service.ObrivikVpnService;
 
@@ -95,11 +99,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void quickConnectAsksForConsentAndStartsTheService() {
+    public void quickConnectAsksForPermissionAndConsentThenStartsTheService() {
         app.getSharedPreferences("obrivik_vpn_prefs", 0).edit().putString("key_sub_uuid", UUID).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent("com.obrivik.vpn.QUICK_CONNECT")).setup().get();
+        // First the notification permission; whatever the answer, the VPN consent follows.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        assertEquals(asked.requestCode, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(consent);
         assertNull(shadowOf(app).getNextStartedService());
@@ -129,6 +137,32 @@ public class MainActivityTest {
                 .putLong("trial_started_at", System.currentTimeMillis() - 4 * 3600_000L).commit();
         activity.connectVpn();
         assertEquals("Пробный период истёк. Пожалуйста, оформите подписку в профиле.", VpnManager.errorMessage.getValue());
+    }
+
+    @Test
+    public void aFreshCacheComesBackWithoutAFetch() {
+        ServerConfig cached = new ServerConfig("c1", "Cached", "", "NL", "127.0.0.1", 10443, ProxyProtocol.VLESS_WS, UUID,
+                "/ws", "edge.example", null, null, null, null, null, 0, true, false, 0);
+        SubscriptionParser.saveServers(app, java.util.List.of(cached), new SubscriptionInfo("Дом", 1, 2, 300, 0, 6));
+        // The saved link serves another list: a fetch would replace the cached one.
+        subscriptions.register("paid", "vless://" + UUID + "@127.0.0.1:10444?type=ws#Fetched");
+        app.getSharedPreferences("obrivik_vpn_prefs", 0).edit().putString("key_sub_url", subscriptions.url("paid"))
+                .putString("key_sub_uuid", UUID).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertEquals(java.util.List.of("Cached"), VpnManager.servers.getValue().stream().map(s -> s.name).toList());
+        assertTrue(VpnManager.servers.getValue().get(0).favorite);
+        assertEquals("Дом", VpnManager.trafficStats.getValue().profileTitle);
+        assertEquals("Cached", VpnManager.selectedServer.getValue().name);
+
+        // Stale (older than its 6 h interval): the list is fetched again.
+        app.getSharedPreferences("obrivik_vpn_prefs", 0).edit()
+                .putLong("key_servers_cache_time", System.currentTimeMillis() - 7 * 3600_000L).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && !"Fetched".equals(VpnManager.servers.getValue().get(0).name); i++) {
+            settle();
+        }
+        assertEquals("Fetched", VpnManager.servers.getValue().get(0).name);
     }
 
     @Test
