@@ -77,6 +77,23 @@ public class VpnStateTest {
     }
 
     @Test
+    public void aSwitchThatStaysConnectingGoesBackToTheOldServer() {
+        java.util.List<app.vpn.ServerConfig> servers = VpnManager.servers.getValue();
+        app.vpn.ServerConfig old = servers.get(0);
+        VpnManager.selectedServer.h(old);
+        VpnManager.appContext = context;
+        VpnManager.connectionState.h(ConnectionState.CONNECTED);
+        VpnManager.switchServer(servers.get(1));
+        assertEquals("com.obrivik.vpn.SWITCH_SERVER", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+        VpnManager.connectionState.h(ConnectionState.CONNECTING);
+        idle(16);
+        assertEquals(old, VpnManager.selectedServer.getValue());
+        assertEquals(ConnectionState.ERROR, VpnManager.connectionState.getValue());
+        assertEquals("Локация " + servers.get(1).name + " не отвечает. Возвращена предыдущая: " + old.name,
+                VpnManager.errorMessage.getValue());
+    }
+
+    @Test
     public void trialEndingWhileConnectedForcesDisconnect() {
         context.getSharedPreferences("obrivik_trial", 0).edit()
                 .putLong("trial_started_at", System.currentTimeMillis() - 4 * 3600_000L).commit();
