@@ -51,8 +51,10 @@ public class Start {
     public void start() throws Exception {
         SubscriptionServer subscriptions = new SubscriptionServer();
         String uuid = "5f0c1d2e-0000-4000-8000-000000000001";
-        subscriptions.register("demo", "vless://" + uuid + "@127.0.0.1:10443?type=ws&path=%2Fws#Amsterdam\n"
-                + "vless://" + uuid + "@127.0.0.1:10444?type=ws&path=%2Fws#Oslo\n",
+        // The demo servers answer on the stand-in's own port, so that a ping test measures them.
+        int port = java.net.URI.create(subscriptions.url("demo")).getPort();
+        subscriptions.register("demo", "vless://" + uuid + "@127.0.0.1:" + port + "?type=ws&path=%2Fws#Amsterdam\n"
+                + "vless://" + uuid + "@localhost:" + port + "?type=ws&path=%2Fws#Oslo\n",
                 "Subscription-Userinfo", "upload=0; download=0; total=10737418240; expire=0");
         TrialServer trial = new TrialServer();
         TrialManager.trialServerUrl = trial.url();
