@@ -55,6 +55,9 @@ class ProfileScreenTest {
     }
 
     private fun open(): f0_2 {
+        // Without a saved link the app would build one on the code's fixed address: point it here.
+        val prefs = context.getSharedPreferences("obrivik_vpn_prefs", 0)
+        if (!prefs.contains("key_sub_url")) prefs.edit().putString("key_sub_url", server.url("unpaid")).commit()
         view = f0_2(context)
         val onRouting = object : CallableTask {
             override fun call(): Any { routingClicks++; return Unit }
