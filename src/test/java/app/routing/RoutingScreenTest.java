@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
@@ -38,7 +39,11 @@ public class RoutingScreenTest {
     private f0_2 view;
     private String firstFrame;
 
-    private void install(String packageName, String label) {
+    /** A launchable app with a label, as a phone has them installed (the start installs three). */
+    public static void install(Application app, String packageName, String label) {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(installed);
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = packageName;
@@ -51,8 +56,8 @@ public class RoutingScreenTest {
     /** Two launchable apps, a bank (seeded into the selection on the first run) and another; the screen open. */
     @Before
     public void open() throws InterruptedException {
-        install("com.example.alpha", "Alpha");
-        install("ru.sberbankmobile", "СберБанк");
+        install(app, "com.example.alpha", "Alpha");
+        install(app, "ru.sberbankmobile", "СберБанк");
         view = new f0_2(app);
         view.setContent(new Q.a_2(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
             RoutingScreens.drawRoutingScreen(() -> {

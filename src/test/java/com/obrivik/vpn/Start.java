@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
+import app.routing.RoutingScreenTest;
 import app.routing2.TrialManager;
 import app.ui.input.f0_2;
 import app.vpn.service.ShadowVpnBuilder;
@@ -19,6 +24,9 @@ import com.obrivik.vpn.service.ObrivikVpnService;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,32 +38,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.SubscriptionServer;
 import stubserver.TrialServer;
 
 /**
  * The start: runs MainActivity under Robolectric, playing the host's part (the started service,
- * the VPN consent, the TUN device, the proxy-core and server stand-ins), and prints the screen
- * after opening and after each step of -Dsteps: tap "text"; type "text"; wait seconds. In typed
- * text, {sub} stands for the link of the demo subscription served by the stand-in.
+ * the VPN consent, the TUN device, three installed apps, the proxy-core and server stand-ins), and
+ * prints the screen after opening and after each step of -Dsteps: tap "text" [xN]; type "text";
+ * wait seconds. Below the screen stand the toasts, started activities and posted notifications of
+ * that step. In typed text, {sub} stands for the link of a key that nobody has bought. -Daction
+ * opens MainActivity with that intent action instead of the launcher's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
 public class Start {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final Map<Integer, String> notifications = new HashMap<>();
     private ServiceController<ObrivikVpnService> service;
     private MainActivity activity;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
         SubscriptionServer subscriptions = new SubscriptionServer();
-        String uuid = "5f0c1d2e-0000-4000-8000-000000000001";
-        // The demo servers answer on the stand-in's own port, so that a ping test measures them.
-        int port = java.net.URI.create(subscriptions.url("demo")).getPort();
-        subscriptions.register("demo", "vless://" + uuid + "@127.0.0.1:" + port + "?type=ws&path=%2Fws#Amsterdam\n"
-                + "vless://" + uuid + "@localhost:" + port + "?type=ws&path=%2Fws#Oslo\n",
-                "Subscription-Userinfo", "upload=0; download=0; total=10737418240; expire=0");
         TrialServer trial = new TrialServer();
         TrialManager.trialServerUrl = trial.url();
         app.getSharedPreferences("obrivik_vpn_prefs", 0).edit().putString("key_sub_url", subscriptions.url("unpaid")).commit();
@@ -65,21 +72,29 @@ public class Start {
         }
         app.getApplicationInfo().nativeLibraryDir = cores.getPath();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        System.out.println("Demo subscription: " + subscriptions.url("demo"));
+        RoutingScreenTest.install(app, "ru.sberbankmobile", "СберБанк");
+        RoutingScreenTest.install(app, "org.example.notes", "Заметки");
+        RoutingScreenTest.install(app, "org.example.weather", "Погода");
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String action = System.getProperty("action", "");
+        Intent launch = action.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) : new Intent(action);
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         f0_2 screen = (f0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         settle(1);
         print("start", screen);
         String steps = System.getProperty("steps", "");
-        Matcher step = Pattern.compile("(tap|type)\\s+\"([^\"]*)\"|wait\\s+(\\d+)").matcher(steps);
+        Matcher step = Pattern.compile("(tap|type)\\s+\"([^\"]*)\"(?:\\s+x(\\d+))?|wait\\s+(\\d+)").matcher(steps);
         while (step.find()) {
             if ("tap".equals(step.group(1))) {
-                screen.click(step.group(2));
+                // xN: N taps in quick succession, the main looper idled between them
+                for (int i = step.group(3) == null ? 1 : Integer.parseInt(step.group(3)); i > 0; i--) {
+                    screen.click(step.group(2));
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
             } else if ("type".equals(step.group(1))) {
-                screen.type(step.group(2).replace("{sub}", subscriptions.url("demo")));
+                screen.type(step.group(2).replace("{sub}", subscriptions.url("unpaid")));
             }
-            settle(step.group(3) != null ? Integer.parseInt(step.group(3)) : 1);
+            settle(step.group(4) != null ? Integer.parseInt(step.group(4)) : 1);
             print(step.group(), screen);
         }
         if (service != null) {
@@ -115,8 +130,26 @@ public class Start {
         }
     }
 
-    private static void print(String title, f0_2 screen) {
+    /** The screen, then what else the phone showed since the last print: toasts, activities, notifications. */
+    private void print(String title, f0_2 screen) {
         System.out.println("== " + title + " ==");
         System.out.println(screen.dump());
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            System.out.println("activity: " + (started.getAction() != null ? started.getAction() : started.getComponent().flattenToShortString())
+                    + (started.getData() != null ? " " + started.getData() : ""));
+        }
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : shadowOf(manager).getActiveNotifications()) {
+            String line = "notification: " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (!line.equals(notifications.put(posted.getId(), line))) {
+                System.out.println(line);
+            }
+        }
     }
 }
