@@ -19,6 +19,7 @@ class SubscriptionFetcher(private val url: String) {
             val responseCode = connection.responseCode
             // Any non-2xx status fails here, before the headers or body are read.
             if (responseCode !in 200..299) {
+                connection.disconnect()
                 return Result.failure(Exception("Подписка вернула код $responseCode"))
             }
 

@@ -94,7 +94,6 @@ public final class ClipboardScanTask implements CallableTask {
                     MainExecutor executor = Tasks.mainExecutor;
                     // The result and failure listeners run through Tasks.mainExecutor.
                     handle.add(new ExecutorListener((Executor) executor, (SuccessListener) new ListenerAdapter(inputCallbacks)));
-                    session.start();
                     handle.add(new ExecutorListener((Executor) executor, (FailureListener) new ListenerAdapter(scanStatusState)));
                     session.start();
                     return Unit.INSTANCE;

@@ -267,6 +267,8 @@ public final class SingboxCore {
             String str15 = "Ошибка запуска процесса sing-box: " + th5.getLocalizedMessage();
             lastError = str15;
             Log.e("SingboxCore", str15, th5);
+            // A start interrupted after the launch stops the process, so it does not hold the port.
+            stopCore();
             return false;
         }
     }

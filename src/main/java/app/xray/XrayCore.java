@@ -318,6 +318,9 @@ public abstract class XrayCore {
     } catch (Throwable th7) {
       lastError = "Ошибка запуска процесса Xray: " + th7.getLocalizedMessage();
       Log.e("XrayCore", lastError, th7);
+      // A start interrupted after the launch destroys the process, so it does not hold the port.
+      if (xrayProcess != null) xrayProcess.destroy();
+      xrayProcess = null;
       return false;
     }
   }
