@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 
 interface X0_2 : State<Any?>, app.runtime.ObservedState
 
-open class d0_2(@JvmField val a: State<Any?>) : X0_2, MutableState<Any?>, app.runtime.MutableState {
+open class d0_2(@JvmField val a: State<Any?>) : X0_2, MutableState<Any?> {
     override var value: Any?
         get() = a.value
         @Suppress("UNCHECKED_CAST")

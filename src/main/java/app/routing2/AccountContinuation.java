@@ -1,5 +1,7 @@
 package app.routing2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AccountContinuation extends M2.c_2 {
     public Object result;
     public int label;
@@ -17,6 +19,6 @@ public final class AccountContinuation extends M2.c_2 {
         Object trialAccount = this.owner.createAccount(null, null, this);
         // A suspension marker is returned as is; any other result from getTrialAccount is wrapped
         // in F2.k_2.
-        return trialAccount == L2.a_2.COROUTINE_SUSPENDED ? trialAccount : new F2.k_2(trialAccount);
+        return trialAccount == CoroutineSingletons.COROUTINE_SUSPENDED ? trialAccount : new F2.k_2(trialAccount);
     }
 }

@@ -1,5 +1,7 @@
 package app.routing2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OwnerContinuation extends M2.c_2 {
     public Object result;
     public int label;
@@ -16,6 +18,6 @@ public final class OwnerContinuation extends M2.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object runOnIo = this.owner.runOnIo(null, this);
         // A suspension marker is passed through unchanged; any other value is wrapped in F2.k_2.
-        return runOnIo == L2.a_2.COROUTINE_SUSPENDED ? runOnIo : new F2.k_2(runOnIo);
+        return runOnIo == CoroutineSingletons.COROUTINE_SUSPENDED ? runOnIo : new F2.k_2(runOnIo);
     }
 }

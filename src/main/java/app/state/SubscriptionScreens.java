@@ -52,7 +52,7 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.EmptyHolder;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableIntState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ObservedState;
 import app.runtime.RuntimeConstants;
 import app.runtime.ScopeHolder;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import o.ItemKeyLambda;
 
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 
 import C1.b_2;

@@ -12,7 +12,7 @@ import I.d_2;
 import I.p_2;
 
 import S2.Function0;
-import S2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws a single LocationCard with the server, selection, active flag and

@@ -2,7 +2,7 @@ package app.ui3;
 
 import handles.TaskHandle;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.ClickCounter;
 import state.TimestampHolder;
 
@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import text.StringUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.CallableTask;
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import app.coroutines.Builders;
 
 import functions.CallableTask;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 

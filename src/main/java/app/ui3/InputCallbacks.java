@@ -1,6 +1,6 @@
 package app.ui3;
 
-import I.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.flag.AreaHolder;
 import app.flag.Area;
@@ -11,9 +11,9 @@ import app.state2.StateHolder;
 
 import b3.g_2;
 
-import F2.Unit;
+import kotlin.Unit;
 
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S2.Function1;
 

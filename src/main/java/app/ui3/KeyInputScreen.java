@@ -5,7 +5,7 @@ import B0.TextStyle;
 import F.Y_2;
 import F.p0;
 
-import F2.Unit;
+import kotlin.Unit;
 
 import G0.FontWeight;
 
@@ -16,9 +16,9 @@ import I.o0_2;
 
 import S2.Function0;
 import S2.Function1;
-import S2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Modifier;
 

@@ -16,7 +16,7 @@ import r.h_2;
 
 import S2.Function1;
 
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyRow content that adds one item per server in the items state.

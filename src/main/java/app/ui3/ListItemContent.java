@@ -18,7 +18,7 @@ import S2.Function0;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for the server row. It draws the server at the given index.

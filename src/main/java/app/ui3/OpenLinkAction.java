@@ -1,6 +1,6 @@
 package app.ui3;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import model.AppState;
 
 import functions.CallableTask;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the fixed service page when isActive is true or skipCheck is set. Otherwise it marks

@@ -18,7 +18,7 @@ import f3.F_2;
 
 import G2.m_2;
 
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S2.Function0;
 

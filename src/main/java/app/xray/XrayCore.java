@@ -2,7 +2,7 @@ package app.xray;
 
 import G2.k_2;
 
-import T2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
@@ -51,7 +51,7 @@ public abstract class XrayCore {
    * the server has no UUID.
    */
   public static boolean start(Context context, ServerConfig server) throws IOException, JSONException {
-    Intrinsics.e(server, "server");
+    Intrinsics.checkNotNullParameter(server, "server");
     try {
       // Any earlier process is destroyed first because a second instance would compete for port
       // 10808; errors while destroying are ignored.
@@ -149,7 +149,7 @@ public abstract class XrayCore {
             "^\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}$",
             0);
     String outboundAddress = server.host;
-    Intrinsics.e(outboundAddress, "input");
+    Intrinsics.checkNotNullParameter(outboundAddress, "input");
     // Hostnames are resolved here, with network I/O on the calling thread. If resolution fails,
     // the hostname is passed through unchanged.
     if (!PATTERN_IP.matcher(outboundAddress).matches()) {
@@ -233,7 +233,7 @@ public abstract class XrayCore {
         "routing", new JSONObject().put("domainStrategy", "AsIs").put("rules", rules));
     // The file is rewritten on every start, so it always holds the config of the latest call.
     String configJson = config.toString(2);
-    Intrinsics.d(configJson, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(configJson, "toString(...)");
     K3.a(configFile, configJson);
     Log.i("XrayCore", "Starting Xray with config: " + configFile.getAbsolutePath());
     try {
@@ -246,13 +246,13 @@ public abstract class XrayCore {
               .directory(context.getFilesDir())
               .redirectErrorStream(true);
       Map<String, String> env = pb.environment();
-      Intrinsics.d(env, "environment(...)");
+      Intrinsics.checkNotNullExpressionValue(env, "environment(...)");
       env.put("HOME", context.getFilesDir().getAbsolutePath());
       Map<String, String> env2 = pb.environment();
-      Intrinsics.d(env2, "environment(...)");
+      Intrinsics.checkNotNullExpressionValue(env2, "environment(...)");
       env2.put("TMPDIR", context.getCacheDir().getAbsolutePath());
       Map<String, String> env3 = pb.environment();
-      Intrinsics.d(env3, "environment(...)");
+      Intrinsics.checkNotNullExpressionValue(env3, "environment(...)");
       env3.put(
           "XRAY_LOCATION_ASSET",
           context.getFilesDir().getAbsolutePath());

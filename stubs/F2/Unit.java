@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit under this name: INSTANCE is the real Unit.
-package F2;
-
-public final class Unit {
-    private Unit() {
-    }
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
