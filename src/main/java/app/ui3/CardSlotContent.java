@@ -23,21 +23,21 @@ public final class CardSlotContent implements Function2 {
 	public final ServerConfig server;
 	public final boolean isSelected;
 	public final boolean isActive;
-	public final FlagState onSelect;
+	public final FlagState hazeState;
 	public final Function0 onClickSlot;
 
 	public CardSlotContent(
 		ServerConfig serverConfig,
 		boolean selected,
 		boolean active,
-		FlagState FlagState,
+		FlagState hazeState,
 		Function0 function0,
 		int changed
 	) {
 		server = serverConfig;
 		isSelected = selected;
 		isActive = active;
-		onSelect = FlagState;
+		this.hazeState = hazeState;
 		onClickSlot = function0;
 	}
 
@@ -48,7 +48,7 @@ public final class CardSlotContent implements Function2 {
 			server,
 			isSelected,
 			isActive,
-			onSelect,
+			hazeState,
 			onClickSlot,
 			(p_2) composer,
 			d_2.T(1)

@@ -47,7 +47,7 @@ import q.c0_2;
  * input with an optional error line, the paste and QR buttons, and the apply button.
  */
 public final class KeyInputScreen implements Function2 {
-    public final CoroutineScope settings;
+    public final CoroutineScope scope;
     public final Context context;
     public final Function0 onImport;
     public final Function0 onClose;
@@ -55,16 +55,11 @@ public final class KeyInputScreen implements Function2 {
     public final d0_2 inputState;
     public final d0_2 busyState;
 
-    /**
-     * The parameter names do not match the fields they fill: callableTask goes to onImport,
-     * callableTask2 goes to onClose, and coroutineScope goes to the field named settings. Callers
-     * must pass the arguments in this order.
-     */
-    public KeyInputScreen(d0_2 errorState, d0_2 inputState, d0_2 busyState, Function0 callableTask, Function0 callableTask2, Context context, CoroutineScope coroutineScope) {
-        this.settings = coroutineScope;
+    public KeyInputScreen(d0_2 errorState, d0_2 inputState, d0_2 busyState, Function0 onImport, Function0 onClose, Context context, CoroutineScope scope) {
+        this.scope = scope;
         this.context = context;
-        this.onImport = callableTask;
-        this.onClose = callableTask2;
+        this.onImport = onImport;
+        this.onClose = onClose;
         this.errorState = errorState;
         this.inputState = inputState;
         this.busyState = busyState;
@@ -559,7 +554,7 @@ public final class KeyInputScreen implements Function2 {
             // receives this value, so the apply button is disabled while busy is true.
             boolean enabled = !(Boolean) busyState.getValue();
             composer.U(-461114877);
-            CoroutineScope coroutineScope = this.settings;
+            CoroutineScope coroutineScope = this.scope;
             // The checks use | rather than ||, so every composer.h and composer.f call runs on
             // every pass. Switching to short-circuit operators would skip the later calls once an
             // earlier one returns true.

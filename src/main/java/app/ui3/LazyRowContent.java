@@ -24,25 +24,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LazyRowContent implements Function1 {
 	public final MutableState items;
 	public final boolean isEnabled;
-	public final FlagState onClick;
+	public final FlagState hazeState;
 	public final MutableState selectedId;
 
-	public LazyRowContent(MutableState mutableState, boolean z, FlagState FlagState, MutableState mutableState2) {
-		this.items = mutableState;
-		this.isEnabled = z;
-		this.onClick = FlagState;
-		this.selectedId = mutableState2;
+	public LazyRowContent(MutableState items, boolean isEnabled, FlagState hazeState, MutableState selectedId) {
+		this.items = items;
+		this.isEnabled = isEnabled;
+		this.hazeState = hazeState;
+		this.selectedId = selectedId;
 	}
 
 	@Override
-	public final Object invoke(Object LazyListScope) {
-		h_2 lazyListScope = (h_2) LazyListScope;
+	public final Object invoke(Object scope) {
+		h_2 lazyListScope = (h_2) scope;
 		Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
 		// The list is read once, so the count, keys, content types and items all come from this
 		// one snapshot.
-		java.util.List list = (java.util.List) ((MutableState) this.items).getValue();
+		java.util.List list = (java.util.List) this.items.getValue();
 		// One interval holding every server of the row
-		lazyListScope.a.a(list.size(), new b_2(new ItemKeyLambda(15, new a3.j_2(2), list), new A.ContentTypeProvider(1, list), new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, this.isEnabled, this.onClick, this.selectedId))));
+		lazyListScope.a.a(list.size(), new b_2(new ItemKeyLambda(15, new a3.j_2(2), list), new A.ContentTypeProvider(1, list), new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, this.isEnabled, this.hazeState, this.selectedId))));
 		return Unit.INSTANCE;
 	}
 }

@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListItemContent extends Lambda implements Function4 {
 	public final List servers;
 	public final boolean highlightSelected;
-	public final FlagState onAction;
+	public final FlagState hazeState;
 	public final MutableState selectedServer;
 
-	public ListItemContent(List list, boolean z, FlagState FlagState, MutableState mutableState) {
+	public ListItemContent(List servers, boolean highlightSelected, FlagState hazeState, MutableState selectedServer) {
 		super(4);
-		this.servers = list;
-		this.highlightSelected = z;
-		this.onAction = FlagState;
-		this.selectedServer = mutableState;
+		this.servers = servers;
+		this.highlightSelected = highlightSelected;
+		this.hazeState = hazeState;
+		this.selectedServer = selectedServer;
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public final class ListItemContent extends Lambda implements Function4 {
 			// Closes the group opened with -547384614. The later call closes 210689163.
 			composer2.p(false);
 			Function0 onClickSlot2 = onClickSlot;
-			ConnectionCards.LocationCard(serverConfig, isSelected, isActive, this.onAction, onClickSlot2, composer2, 0);
+			ConnectionCards.LocationCard(serverConfig, isSelected, isActive, this.hazeState, onClickSlot2, composer2, 0);
 			composer2.p(false);
 		}
 		return Unit.INSTANCE;

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsRowContent implements Function2 {
     public final String text;
-    public final boolean selected;
-    public final float weight;
-    public final boolean enabled;
+    public final boolean spinning;
+    public final float rotation;
+    public final boolean useProgress;
     public final U.o_2 modifier;
     public final Function0 onClick;
 
-    public SettingsRowContent(String str, boolean z, float f, boolean z2, U.o_2 modifier, Function0 onClick, int i) {
-        this.text = str;
-        this.selected = z;
-        this.weight = f;
-        this.enabled = z2;
+    public SettingsRowContent(String text, boolean spinning, float rotation, boolean useProgress, U.o_2 modifier, Function0 onClick, int i) {
+        this.text = text;
+        this.spinning = spinning;
+        this.rotation = rotation;
+        this.useProgress = useProgress;
         this.modifier = modifier;
         this.onClick = onClick;
     }
@@ -35,7 +35,7 @@ public final class SettingsRowContent implements Function2 {
         String text = this.text;
         U.o_2 modifier = this.modifier;
         Function0 onClick = this.onClick;
-        ServerScreens.ActionButton(text, this.selected, this.weight, this.enabled, modifier, onClick, composer, changedFlags);
+        ServerScreens.ActionButton(text, this.spinning, this.rotation, this.useProgress, modifier, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
