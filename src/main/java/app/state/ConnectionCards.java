@@ -682,7 +682,7 @@ public abstract class ConnectionCards {
                 $composer.U(1098210804);
                 Object closeConnectorState = $composer.K();
                 if (closeConnectorState == emptySlot) {
-                    closeConnectorState = new D2.d_2(9);
+                    closeConnectorState = new app.lambdas.ClearErrorAction();
                     $composer.d0(closeConnectorState);
                 }
                 S2.a_2 closeConnector = (S2.a_2) closeConnectorState;

@@ -547,7 +547,7 @@ public abstract class ServerScreens {
         }
         I.u0 scope = composer.t();
         if (scope != null) {
-            scope.d = new b3.o_2(changed, 1, onServerSelect);
+            scope.d = new app.restart.ServerScreenBlock(changed, 1, onServerSelect);
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class ServerScreens {
             Object factoryCache = composer.K();
             if (factoryCache == I.l_2.a) {
                 // The factory is created once and the same instance is reused on every later pass.
-                factoryCache = new a3.j_2(10);
+                factoryCache = new app.timing.OneArgLambdas(10);
                 composer.d0(factoryCache);
             }
             S2.c_2 factory = (S2.c_2) factoryCache;
@@ -569,7 +569,7 @@ public abstract class ServerScreens {
         }
         I.u0 scope = composer.t();
         if (scope != null) {
-            scope.d = new b3.o_2(changed, 2, modifier);
+            scope.d = new app.restart.ServerScreenBlock(changed, 2, modifier);
         }
     }
 }

@@ -57,11 +57,11 @@ public final class AnimatedListContent implements Function1 {
 		} else {
 			h_2 c = (h_2) l;
 			Intrinsics.checkNotNullParameter(c, "$this$LazyColumn");
-			final a3.j_2 timeout = new a3.j_2(9);
+			final app.timing.OneArgLambdas serverKey = new app.timing.OneArgLambdas(9);
 			final ArrayList source = (ArrayList) this.source;
 			final kotlin.jvm.functions.Function1 k = (kotlin.jvm.functions.Function1) content;
 
-			c.a.a(      source.size(), new b_2(new ItemKeyLambda(16, timeout, source),new ContentTypeProvider(5, source 
+			c.a.a(      source.size(), new b_2(new ItemKeyLambda(16, serverKey, source),new ContentTypeProvider(5, source 
 
 
 

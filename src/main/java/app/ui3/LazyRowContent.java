@@ -42,7 +42,7 @@ public final class LazyRowContent implements Function1 {
 		// one snapshot.
 		java.util.List list = (java.util.List) this.items.getValue();
 		// One interval holding every server of the row
-		lazyListScope.a.a(list.size(), new b_2(new ItemKeyLambda(15, new a3.j_2(2), list), new A.ContentTypeProvider(1, list), new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, this.isEnabled, this.hazeState, this.selectedId))));
+		lazyListScope.a.a(list.size(), new b_2(new ItemKeyLambda(15, new app.timing.OneArgLambdas(2), list), new A.ContentTypeProvider(1, list), new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, this.isEnabled, this.hazeState, this.selectedId))));
 		return Unit.INSTANCE;
 	}
 }

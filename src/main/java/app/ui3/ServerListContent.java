@@ -57,7 +57,7 @@ public final class ServerListContent implements Function1 {
                 if (servers.isEmpty()) {
                     r.h_2.a(lazyColumn, ServerListItems.EmptyServerListItem);
                 } else {
-                    a3.j_2 keyLambda = new a3.j_2(7);
+                    app.timing.OneArgLambdas keyLambda = new app.timing.OneArgLambdas(7);
                     int size = servers.size();
                     o.a0_2 itemKey = new o.a0_2(14, keyLambda, servers);
                     ServerItemType itemType = new ServerItemType(0, servers);

@@ -19,7 +19,7 @@ import I.p_2;
 
 import android.content.Context;
 
-import app.timing.Timeout;
+import app.timing.OneArgLambdas;
 import app.ui3.RoutingAction;
 import app.ui3.SearchFieldSingletons;
 import app.ui3.SearchFieldSlot;
@@ -102,10 +102,10 @@ public final class SelectedAppsContent implements S2.f_2 {
                         Integer selected_tab = ((h0_2) owner).g();
                         composer.U(1384201953);
                         Object cached = composer.K();
-                        // Timeout(4) is built only when composer.K() returns the empty marker. On
+                        // OneArgLambdas(4) is built only when composer.K() returns the empty marker. On
                         // later passes the stored instance is reused as the transition spec.
                         if (cached == empty) {
-                            cached = new Timeout(4);
+                            cached = new OneArgLambdas(4);
                             composer.d0(cached);
                         }
                         S2.c_2 transition_spec = (S2.c_2) cached;

@@ -1,4 +1,4 @@
-package b3;
+package app.restart;
 
 import app.state.ServerScreens;
 
@@ -6,12 +6,12 @@ import app.state.ServerScreens;
  * Restart blocks of the server screens: kind 1 composes ServerListScreen(onServerSelect) again,
  * kind 2 ScreenContainer(modifier).
  */
-public final class o_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ServerScreenBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Object arg;
 
-    public o_2(int changed, int kind, Object arg) {
+    public ServerScreenBlock(int changed, int kind, Object arg) {
         this.changed = changed;
         this.kind = kind;
         this.arg = arg;

@@ -6,12 +6,12 @@ import app.vpn.ServerConfig;
 /**
  * One group of small one-argument lambdas, chosen by kind: 7 is the app list's row key (the package
  * name), 2 and 9 key a server by its id (carousel and list items), 10 draws the ping button's
- * progress ring on a Canvas.
+ * progress ring on a Canvas; 4 is the tab switch's transition spec, which the screen never calls.
  */
-public class Timeout implements S2.c_2 {
+public final class OneArgLambdas implements S2.c_2 {
     public final int kind;
 
-    public Timeout(int kind) {
+    public OneArgLambdas(int kind) {
         this.kind = kind;
     }
 
@@ -29,6 +29,6 @@ public class Timeout implements S2.c_2 {
             d0.d_2.U(scope, b0.p_2.d(4293192671L), size / 2, app.state.g4.a(size / 2, size / 2), null, 120);
             return kotlin.Unit.INSTANCE;
         }
-        throw new IllegalStateException("Timeout kind " + kind + " is not written yet");
+        throw new IllegalStateException("No lambda of kind " + kind);
     }
 }
