@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-interface X0_2 : State<Any?>, app.runtime.ObservedState
+interface X0_2 : State<Any?>
 
 open class d0_2(@JvmField val a: State<Any?>) : X0_2, MutableState<Any?> {
     override var value: Any?

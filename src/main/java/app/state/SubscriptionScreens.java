@@ -53,7 +53,7 @@ import app.runtime.EmptyHolder;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.runtime.ObservedState;
+import androidx.compose.runtime.State;
 import app.runtime.RuntimeConstants;
 import app.runtime.ScopeHolder;
 import app.runtime.ScopeUpdate;
@@ -76,7 +76,7 @@ import app.ui3.ClipboardScanTask;
 import app.ui3.OpenLinkAction;
 import app.ui3.RoutingAction;
 import app.ui3.TrialStartEffect;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.vector.VectorImage;
 import app.vpn.SubscriptionInfo;
 import app.vpn.UserAccount;
@@ -336,13 +336,13 @@ public abstract class SubscriptionScreens {
             VpnManager vpnManager = VpnManager.INSTANCE;
             // Collecting these flows here subscribes the composition, so a new value triggers
             // recomposition of this screen.
-            ObservedState accountState = ComposerSetters.collectAsState(VpnManager.userInfo, composer);
+            State accountState = ComposerSetters.collectAsState(VpnManager.userInfo, composer);
             MutableState subscriptionActiveState = ComposerSetters.collectAsState(VpnManager.isSubscriptionActive, composer);
             MutableState subscriptionInfoState = ComposerSetters.collectAsState(VpnManager.trafficStats, composer);
             ComposerSetters.collectAsState(VpnManager.connectionState, composer);
             MutableState trialActiveState = ComposerSetters.collectAsState(VpnManager.isTrialActive, composer);
-            ObservedState trialTimeLeftState = ComposerSetters.collectAsState(VpnManager.remainingTimeText, composer);
-            ObservedState trialUsedState = ComposerSetters.collectAsState(VpnManager.trialUsed, composer);
+            State trialTimeLeftState = ComposerSetters.collectAsState(VpnManager.remainingTimeText, composer);
+            State trialUsedState = ComposerSetters.collectAsState(VpnManager.trialUsed, composer);
             ComposerSetters.collectAsState(VpnManager.servers, composer);
             ComposerSetters.collectAsState(VpnManager.pingInProgress, composer);
             ComposerSetters.collectAsState(VpnManager.selectedServer, composer);
@@ -410,7 +410,7 @@ public abstract class SubscriptionScreens {
             }
             CoroutineScope coroutineScope = ((ScopeHolder) scopeValue).scope;
             ScrollPosition scrollState = Scrolling.rememberState(composer);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-597916382);
             // The startup effect object is rebuilt only when the Context instance changes.
             boolean contextChanged = composer.changedInstance(context);
