@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.brush.Brushes;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.composable.ComposableContent;
 import app.composable.ComposableLambda;
 import app.core.DefaultMeasurePolicy;
@@ -60,7 +60,7 @@ import app.runtime.ScopeUpdate;
 import app.runtime.TimestampHolder;
 import app.scroll.ScrollPosition;
 import app.state2.ColorHelper;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.ui.Alignments;
 import app.ui.BoxAlignment;
 import app.ui.HorizontalAlignment;
@@ -458,7 +458,7 @@ public abstract class SubscriptionScreens {
                 // text.
                 if (active) {
                     if (isTrialActive(trialActiveState)) {
-                        statusValue = !Strings.isBlank((String) trialTimeLeftState.getValue()) ? "Осталось: " + ((String) trialTimeLeftState.getValue()) : "Пробный период 3 часа";
+                        statusValue = !StringsKt.isBlank((String) trialTimeLeftState.getValue()) ? "Осталось: " + ((String) trialTimeLeftState.getValue()) : "Пробный период 3 часа";
                     } else {
                         // expiresAt is in seconds. With an active subscription and an expiry of
                         // zero or below, no branch assigns, so the initial inactive text remains.
@@ -499,7 +499,7 @@ public abstract class SubscriptionScreens {
             composer.startReplaceGroup(-597840188);
             Object tariffsValue = composer.rememberedValue();
             if (tariffsValue == empty) {
-                tariffsValue = Lists.listOf(new TariffItem[]{new TariffItem("1 месяц", "Базовый доступ. 2 устройства", "200 ₽", null),
+                tariffsValue = CollectionsKt.listOf(new TariffItem[]{new TariffItem("1 месяц", "Базовый доступ. 2 устройства", "200 ₽", null),
                         new TariffItem("3 месяца", "166 ₽/месяц  2 устройства", "500 ₽", "Хит продаж"),
                         new TariffItem("6 месяцев", "133 ₽/месяц  3 устройства", "800 ₽", "Популярный"),
                         new TariffItem("1 год", "104 ₽/месяц  3 устройства", "1250 ₽", "Выгода 50%")});
@@ -595,7 +595,7 @@ public abstract class SubscriptionScreens {
             if (trialHidden == 0) {
                 Modifier trialCardModifier = Borders.border(androidx.compose.foundation.a_2.a(Clipping.clip(SizeKt.c(modifier),
                         DpFactory.rounded(corner)),
-                        Brushes.fromColors(Lists.listOf(new ColorValue[]{ColorValue.box(ColorFactory.fromLong(4283051862L)), ColorValue.box(ColorFactory.fromLong(4281868098L))}))),
+                        Brushes.fromColors(CollectionsKt.listOf(new ColorValue[]{ColorValue.box(ColorFactory.fromLong(4283051862L)), ColorValue.box(ColorFactory.fromLong(4281868098L))}))),
                         1, ColorFactory.fromInt(lowTimeFlag != 0 ? 1727372811 : 868254972), DpFactory.rounded(corner));
                 float innerPadding = 20;
                 Modifier paddedTrialCard = PaddingKt.e(trialCardModifier, innerPadding);

@@ -31,8 +31,6 @@ import b.n_2;
 
 import b3.g_2;
 
-import app.coroutines.J_2;
-
 import f.a_2;
 
 import app.state.Q3;
@@ -43,7 +41,6 @@ import app.state.o3;
 import f3.F_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -142,12 +139,10 @@ public final class MainActivity extends n_2 {
                     break;
                 }
                 CompletableJob parentJob = app.coroutines.B.b();
-                CoroutineDispatcher coroutineDispatcher = J_2.a;
                 CoroutineContext scopeContext = o3.c(parentJob, m_2.a.i);
                 lifecycleCoroutineScopeImpl = new q_2(lifecycleOwner, scopeContext);
                 do {
                     if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
-                        CoroutineDispatcher coroutineDispatcher2 = J_2.a;
                         // Only the thread whose compareAndSet won launches p_2, so it starts once
                         // per owner.
                         app.coroutines.B.o(lifecycleCoroutineScopeImpl, m_2.a.i, new p_2(lifecycleCoroutineScopeImpl, null), 2);
