@@ -20,7 +20,7 @@ import app.ui3.ConnectionCallback;
 import app.ui3.FavoriteIconContent;
 import app.ui3.RoutingContent;
 import app.ui3.ServerRowContent;
-import app.ui3.SettingsRowContent;
+import app.ui3.ActionButtonContent;
 import app.vpn.ServerConfig;
 import app.vpn.service.SelectTabAction;
 import app.vpn.service.VpnManager;
@@ -110,7 +110,7 @@ public abstract class ServerScreens {
         }
         I.u0 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsRowContent(text, spinning, rotation, useProgress, modifier, onClick, changed);
+            scope.d = new ActionButtonContent(text, spinning, rotation, useProgress, modifier, onClick, changed);
         }
     }
 

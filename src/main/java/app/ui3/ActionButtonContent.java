@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards stored arguments to ServerScreens.ActionButton. The constructor's trailing int is not
  * stored.
  */
-public final class SettingsRowContent implements Function2 {
+public final class ActionButtonContent implements Function2 {
     public final String text;
     public final boolean spinning;
     public final float rotation;
@@ -18,7 +18,7 @@ public final class SettingsRowContent implements Function2 {
     public final U.o_2 modifier;
     public final Function0 onClick;
 
-    public SettingsRowContent(String text, boolean spinning, float rotation, boolean useProgress, U.o_2 modifier, Function0 onClick, int i) {
+    public ActionButtonContent(String text, boolean spinning, float rotation, boolean useProgress, U.o_2 modifier, Function0 onClick, int i) {
         this.text = text;
         this.spinning = spinning;
         this.rotation = rotation;
